@@ -1,0 +1,172 @@
+package Lorsarex;
+
+import Resourse.GameData;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.zalnerex.puzzles.Const;
+import com.zalnerex.puzzles.GameObj;
+import com.zalnerex.puzzles.Puzzle;
+
+/**
+ * Tile for column 2, row 3 (counting from 0) of the chosen photo. It rotates a quarter turn
+ * clockwise per click and reports its solved state in GameData.tilo5x5_18.
+ */
+public class Tilo5x5_18 extends GameObj {
+	Texture texture;
+	int turn;
+	public Tilo5x5_18(World world) {
+		super(world);
+		setPosition(12.5f, Const.y / 2.0f - 4.8f);
+		PolygonShape shape = new PolygonShape();	
+		// Half-extents 2.4 give a 4.8 x 4.8 body, matching the sprite and actor size.
+		shape.setAsBox(2.4f, 2.4f);
+		CreateBody(shape, BodyDef.BodyType.StaticBody);
+		// Only vybrane_foto values 1 to 40 assign a texture. For any other value texture stays
+		// null before the Sprite is built.
+		if (GameData.vybrane_foto == 1) {
+			texture = new Texture("01.jpg");}
+		else if (GameData.vybrane_foto == 2) {
+		texture = new Texture("02.jpg");}
+		else if (GameData.vybrane_foto == 3) {
+		texture = new Texture("03.jpg");}
+		else if (GameData.vybrane_foto == 4) {
+		texture = new Texture("04.jpg");}
+		else if (GameData.vybrane_foto == 5) {
+			texture = new Texture("05.jpg");}
+		else if (GameData.vybrane_foto == 6) {
+			texture = new Texture("06.jpg");}
+		else if (GameData.vybrane_foto == 7) {
+			texture = new Texture("07.jpg");}
+		else if (GameData.vybrane_foto == 8) {
+			texture = new Texture("08.jpg");}
+		else if (GameData.vybrane_foto == 9) {
+			texture = new Texture("09.jpg");}
+		else if (GameData.vybrane_foto == 10) {
+			texture = new Texture("10.jpg");}	
+		else if (GameData.vybrane_foto == 11) {
+			texture = new Texture("11.jpg");}
+		else if (GameData.vybrane_foto == 12) {
+			texture = new Texture("12.jpg");}
+		else if (GameData.vybrane_foto == 13) {
+			texture = new Texture("13.jpg");}
+		else if (GameData.vybrane_foto == 14) {
+			texture = new Texture("14.jpg");}
+		else if (GameData.vybrane_foto == 15) {
+			texture = new Texture("15.jpg");}
+		else if (GameData.vybrane_foto == 16) {
+			texture = new Texture("16.jpg");}
+		else if (GameData.vybrane_foto == 17) {
+			texture = new Texture("17.jpg");}
+		else if (GameData.vybrane_foto == 18) {
+			texture = new Texture("18.jpg");}
+		else if (GameData.vybrane_foto == 19) {
+			texture = new Texture("19.jpg");}
+		else if (GameData.vybrane_foto == 20) {
+			texture = new Texture("20.jpg");}
+		else if (GameData.vybrane_foto == 21) {
+			texture = new Texture("21.jpg");}
+		else if (GameData.vybrane_foto == 22) {
+			texture = new Texture("22.jpg");}
+		else if (GameData.vybrane_foto == 23) {
+			texture = new Texture("23.jpg");}
+		else if (GameData.vybrane_foto == 24) {
+			texture = new Texture("24.jpg");}
+		else if (GameData.vybrane_foto == 25) {
+			texture = new Texture("25.jpg");}
+		else if (GameData.vybrane_foto == 26) {
+			texture = new Texture("26.jpg");}
+		else if (GameData.vybrane_foto == 27) {
+			texture = new Texture("27.jpg");}
+		else if (GameData.vybrane_foto == 28) {
+			texture = new Texture("28.jpg");}
+		else if (GameData.vybrane_foto == 29) {
+			texture = new Texture("29.jpg");}
+		else if (GameData.vybrane_foto == 30) {
+			texture = new Texture("30.jpg");}
+		else if (GameData.vybrane_foto == 31) {
+			texture = new Texture("31.jpg");}			
+		else if (GameData.vybrane_foto == 32) {
+			texture = new Texture("32.jpg");}		
+		else if (GameData.vybrane_foto == 33) {
+			texture = new Texture("33.jpg");}		
+		else if (GameData.vybrane_foto == 34) {
+			texture = new Texture("34.jpg");}		
+		else if (GameData.vybrane_foto == 35) {
+			texture = new Texture("35.jpg");}		
+		else if (GameData.vybrane_foto == 36) {
+			texture = new Texture("36.jpg");}		
+		else if (GameData.vybrane_foto == 37) {
+			texture = new Texture("37.jpg");}		
+		else if (GameData.vybrane_foto == 38) {
+			texture = new Texture("38.jpg");}		
+		else if (GameData.vybrane_foto == 39) {
+			texture = new Texture("39.jpg");}		
+		else if (GameData.vybrane_foto == 40) {
+			texture = new Texture("40.jpg");}
+		
+		// Cuts the 204 px cell at x=408, y=612, which is column 2, row 3. The check is (18-1) =
+		// 3*5 + 2.
+		sprite = new Sprite(texture,408,612,204,204);
+		sprite.setBounds(10.1f, Const.y / 2.0f - 7.2f, 4.8f, 4.8f);
+		setBounds(0.5f + sprite.getWidth() / 2, 25.0f + sprite.getHeight() / 2, 4.8f, 4.8f);
+		// A centred origin makes the rotation in act turn the image about its middle.
+		sprite.setOriginCenter();	
+		//turned
+		turn = MathUtils.random(1, 3);	 
+		if (turn==1){
+			body.setTransform(body.getPosition().x, body.getPosition().y, 90 * MathUtils.degRad*(-1));}
+			else if (turn==2){
+			body.setTransform(body.getPosition().x, body.getPosition().y, 180 * MathUtils.degRad * (-1));}
+				else if (turn==3){
+				body.setTransform(body.getPosition().x, body.getPosition().y, 270 * MathUtils.degRad * (-1));}		 
+		this.addListener(new ClickListener() {			
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				System.out.println("click");	
+				// Subtracts 90 degrees, so repeated clicks step through -90, -180, -270 and -360.
+				body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle()+(90*MathUtils.degRad*(-1)));
+			
+				// Both 0 and -360 mean solved, because act only folds -360 back to 0 on the next
+				// frame.
+				if (body.getAngle()*MathUtils.radDeg!=0 && body.getAngle()*MathUtils.radDeg!=-360) {
+					GameData.tilo5x5_18=0;} else GameData.tilo5x5_18=1;
+					
+				// A sound plays only while zvuk is 0.
+				if (GameData.zvuk==0)
+				Puzzle.bip.play(GameData.guchnist);
+				super.clicked(event, x, y);
+			}
+		});
+
+	}
+	
+	@Override
+	public void act(float dt) {
+		// The actor is repositioned from the body every frame, offset by 3.5, replacing the
+		// constructor placement.
+		setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+        sprite.setRotation(body.getAngle()*MathUtils.radDeg);
+        body.setTransform(body.getPosition().x,body.getPosition().y, body.getAngle());
+		// Resets a full turn to 0 so the angle never goes below -270 between clicks.
+		if (body.getAngle()*MathUtils.radDeg==-360) {
+		body.setTransform(body.getPosition().x,body.getPosition().y, 0);		
+		System.out.println("body.getAngle() "+body.getAngle()*MathUtils.radDeg);}
+		// Frees the texture, destroys the body, then removes the actor from the stage, in that
+		// order.
+		if (GameData.delete_tila==1) {			
+			texture.dispose();
+			body.getWorld().destroyBody(body);
+			remove();}
+		
+		super.act(dt);
+		
+	}
+
+}

@@ -1,0 +1,161 @@
+package Synonex;
+
+import Resourse.GameData;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.zalnerex.puzzles.Const;
+import com.zalnerex.puzzles.GameObj;
+import com.zalnerex.puzzles.Puzzle;
+
+/**
+ * One tile of the 4x4 puzzle. It shows the top-left 255x255 region of the chosen photo as a static
+ * Box2D square and turns a quarter turn clockwise on each click, until the body angle brings it
+ * back to upright.
+ */
+public class Tilo4x4_1 extends GameObj{
+
+    Texture texture;
+    int i;
+
+    public Tilo4x4_1(World world) {
+
+        super( world );
+
+        setPosition(3.5f, Const.y/2+9);
+
+        PolygonShape shape = new PolygonShape(); //squere
+        shape.setAsBox(3f, 3f);
+
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
+
+
+        // The photo index picks the image file. With any value outside 1..40, texture stays null
+        // and the Sprite constructor below fails.
+        if(GameData.vybrane_foto == 1){texture = new Texture( "01.jpg" );}
+        else if(GameData.vybrane_foto == 2){texture = new Texture( "02.jpg" );}
+        else if(GameData.vybrane_foto == 3){texture = new Texture( "03.jpg" );}
+        else if(GameData.vybrane_foto == 4){texture = new Texture( "04.jpg" );}
+        else if(GameData.vybrane_foto == 5){texture = new Texture( "05.jpg" );}
+        else if(GameData.vybrane_foto == 6){texture = new Texture( "06.jpg" );}
+        else if(GameData.vybrane_foto == 7){texture = new Texture( "07.jpg" );}
+        else if(GameData.vybrane_foto == 8){texture = new Texture( "08.jpg" );}
+        else if(GameData.vybrane_foto == 9){texture = new Texture( "09.jpg" );}
+        else if(GameData.vybrane_foto == 10){texture = new Texture( "10.jpg" );}
+        else if(GameData.vybrane_foto == 11){texture = new Texture( "11.jpg" );}
+        else if(GameData.vybrane_foto == 12){texture = new Texture( "12.jpg" );}
+        else if(GameData.vybrane_foto == 13){texture = new Texture( "13.jpg" );}
+        else if(GameData.vybrane_foto == 14){texture = new Texture( "14.jpg" );}
+        else if(GameData.vybrane_foto == 15){texture = new Texture( "15.jpg" );}
+        else if(GameData.vybrane_foto == 16){texture = new Texture( "16.jpg" );}
+        else if(GameData.vybrane_foto == 17){texture = new Texture( "17.jpg" );}
+        else if(GameData.vybrane_foto == 18){texture = new Texture( "18.jpg" );}
+        else if(GameData.vybrane_foto == 19){texture = new Texture( "19.jpg" );}
+        else if(GameData.vybrane_foto == 20){texture = new Texture( "20.jpg" );}
+        else if(GameData.vybrane_foto == 21){texture = new Texture( "21.jpg" );}
+        else if(GameData.vybrane_foto == 22){texture = new Texture( "22.jpg" );}
+        else if(GameData.vybrane_foto == 23){texture = new Texture( "23.jpg" );}
+        else if(GameData.vybrane_foto == 24){texture = new Texture( "24.jpg" );}
+        else if(GameData.vybrane_foto == 25){texture = new Texture( "25.jpg" );}
+        else if(GameData.vybrane_foto == 26){texture = new Texture( "26.jpg" );}
+        else if(GameData.vybrane_foto == 27){texture = new Texture( "27.jpg" );}
+        else if(GameData.vybrane_foto == 28){texture = new Texture( "28.jpg" );}
+        else if(GameData.vybrane_foto == 29){texture = new Texture( "29.jpg" );}
+        else if(GameData.vybrane_foto == 30){texture = new Texture( "30.jpg" );}
+        else if(GameData.vybrane_foto == 31){texture = new Texture( "31.jpg" );}
+        else if(GameData.vybrane_foto == 32){texture = new Texture( "32.jpg" );}
+        else if(GameData.vybrane_foto == 33){texture = new Texture( "33.jpg" );}
+        else if(GameData.vybrane_foto == 34){texture = new Texture( "34.jpg" );}
+        else if(GameData.vybrane_foto == 35){texture = new Texture( "35.jpg" );}
+        else if(GameData.vybrane_foto == 36){texture = new Texture( "36.jpg" );}
+        else if(GameData.vybrane_foto == 37){texture = new Texture( "37.jpg" );}
+        else if(GameData.vybrane_foto == 38){texture = new Texture( "38.jpg" );}
+        else if(GameData.vybrane_foto == 39){texture = new Texture( "39.jpg" );}
+        else if(GameData.vybrane_foto == 40){texture = new Texture( "40.jpg" );}
+
+
+        // The source region is column 0, row 0 of a 255-pixel grid, so the photo needs to be at
+        // least 1020x1020 for all sixteen tiles.
+        sprite = new Sprite( texture, 0, 0, 255, 255 ); //vyber si tilo...
+
+        sprite.setBounds(0.5f, Const.y/2+6, 6 ,6);
+        // The actor bounds use the sprite size of 6 world units, so the click area is 6x6. act()
+        // moves the actor to follow the body on every frame.
+        setBounds(0.5f + sprite.getWidth()/2, 25+ sprite.getHeight()/2, 6 ,6);
+        sprite.setOriginCenter();
+
+        // random starting rotation: -90, -180 or -270 degrees
+        i = MathUtils.random( 1, 3 );
+
+        // The start is never 0, so a tile is never upright when the puzzle begins. The radians are
+        // -pi/2, -pi and -3pi/2.
+        if(i == 1){
+            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+        }else if(i == 2){
+            body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+        }else if (i == 3){
+            body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
+        }
+
+        addListener(new ClickListener(){
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+
+                System.out.println( "click" );
+                // Each click subtracts pi/2. Starting from -3pi/2, the third click reaches -2pi,
+                // which is -360 degrees.
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707964f);
+
+                System.out.println( "body.getAngle() " + body.getAngle() * 57.295776f);
+                // The exact float compare only holds if the summed radians times 57.295776 land on
+                // exactly 0 or -360. Both count as solved, and any other angle clears the flag.
+                if(body.getAngle() * 57.295776f != 0 && body.getAngle() * 57.295776f != -360){
+                    GameData.tilo4x4_1 = 0;
+                }else{
+                    GameData.tilo4x4_1 = 1;
+                }
+                // A sound setting of 0 means sound is on here; the volume comes from
+                // GameData.guchnist.
+                if(GameData.zvuk == 0){Puzzle.bip.play( GameData.guchnist );}
+                super.clicked( event, x, y );
+
+            }
+        });
+    }
+
+    @Override
+    public void act(float delta) {
+        // The 3.5 offset ties the actor's corner to the body centre, so input and drawing follow
+        // the physics body.
+        setPosition( body.getPosition().x -3.5f, body.getPosition().y -3.5f);
+        sprite.setRotation( body.getAngle() * 57.295776f );
+        body.setTransform( body.getPosition().x, body.getPosition().y, body.getAngle() );
+
+        // When the angle reaches -360 it is reset to 0, so the angle does not keep shrinking on
+        // later clicks.
+        if(body.getAngle() * 57.295776f == -360){
+            body.setTransform(body.getPosition().x, body.getPosition().y, 0);
+
+            System.out.println( "body.getAngle() " + body.getAngle() * 57.295776f);
+        }
+
+
+        // Teardown runs from act() while the shared flag is 1. The texture is disposed, the body
+        // destroyed and the actor removed. The flag has to be cleared before this actor can act
+        // again, or the body gets destroyed twice.
+        if(GameData.delete_tila == 1){
+            texture.dispose();
+            body.getWorld().destroyBody( body );
+            this.remove();
+        }
+
+
+        super.act( delta );
+    }
+}

@@ -1,0 +1,267 @@
+package Synonex;
+
+import Resourse.GameData;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.zalnerex.puzzles.Const;
+import com.zalnerex.puzzles.GameObj;
+import com.zalnerex.puzzles.Puzzle;
+
+/**
+ * One tile of the 4x4 picture puzzle. It shows the cell at column 3, row 3 (zero-based), the last
+ * cell of the photo. It reports whether it is upright through GameData.tilo4x4_16.
+ */
+public class Tilo4x4_16 extends GameObj {
+
+    Texture texture;
+    int turns;
+
+    public Tilo4x4_16(World world) {
+        super(world);
+
+        // The centre at x 21.5 is one 6-unit step to the right of tile 15 on the same row.
+        setPosition(21.5f, (Const.y/2f)-9);
+        PolygonShape shape = new PolygonShape();
+        shape.setAsBox(3f,3f);
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
+
+        // GameData.vybrane_foto must be 1 to 40. Any other value leaves texture null when the
+        // Sprite is built.
+        if (GameData.vybrane_foto==1){
+            texture = new Texture("01.jpg");
+
+        }else
+        if (GameData.vybrane_foto==2){
+            texture = new Texture("02.jpg");
+
+        }else
+        if (GameData.vybrane_foto==3){
+        texture = new Texture("03.jpg");
+
+       }else
+        if (GameData.vybrane_foto==4){
+            texture = new Texture("04.jpg");
+
+        }else
+        if (GameData.vybrane_foto==5){
+            texture = new Texture("05.jpg");
+
+        }else
+        if (GameData.vybrane_foto==6){
+            texture = new Texture("06.jpg");
+
+        }else
+        if (GameData.vybrane_foto==7){
+            texture = new Texture("07.jpg");
+
+        }else
+        if (GameData.vybrane_foto==8){
+            texture = new Texture("08.jpg");
+
+        }else
+        if (GameData.vybrane_foto==9){
+            texture = new Texture("09.jpg");
+
+        }else
+        if (GameData.vybrane_foto==10){
+            texture = new Texture("10.jpg");
+
+        }else
+        if (GameData.vybrane_foto==11){
+            texture = new Texture("11.jpg");
+
+        }else
+        if (GameData.vybrane_foto==12){
+            texture = new Texture("12.jpg");
+
+        }else
+        if (GameData.vybrane_foto==13){
+            texture = new Texture("13.jpg");
+
+        }else
+        if (GameData.vybrane_foto==14){
+            texture = new Texture("14.jpg");
+
+        }else
+        if (GameData.vybrane_foto==15){
+            texture = new Texture("15.jpg");
+
+        }else
+        if (GameData.vybrane_foto==16){
+            texture = new Texture("16.jpg");
+
+        }else
+        if (GameData.vybrane_foto==17){
+            texture = new Texture("17.jpg");
+
+        }else
+        if (GameData.vybrane_foto==18){
+            texture = new Texture("18.jpg");
+
+        }else
+        if (GameData.vybrane_foto==19){
+            texture = new Texture("19.jpg");
+
+        }else
+        if (GameData.vybrane_foto==20){
+            texture = new Texture("20.jpg");
+
+        }else
+        if (GameData.vybrane_foto==21){
+            texture = new Texture("21.jpg");
+
+        }else
+        if (GameData.vybrane_foto==22){
+            texture = new Texture("22.jpg");
+
+        }else
+        if (GameData.vybrane_foto==23){
+            texture = new Texture("23.jpg");
+
+        }else
+        if (GameData.vybrane_foto==24){
+            texture = new Texture("24.jpg");
+
+        }else
+        if (GameData.vybrane_foto==25){
+            texture = new Texture("25.jpg");
+
+        }else
+        if (GameData.vybrane_foto==26){
+            texture = new Texture("26.jpg");
+
+        }else
+        if (GameData.vybrane_foto==27){
+            texture = new Texture("27.jpg");
+
+        }else
+        if (GameData.vybrane_foto==28){
+            texture = new Texture("28.jpg");
+
+        }else
+        if (GameData.vybrane_foto==29){
+            texture = new Texture("29.jpg");
+
+        }else
+        if (GameData.vybrane_foto==30){
+            texture = new Texture("30.jpg");
+
+        }else
+        if (GameData.vybrane_foto==31){
+            texture = new Texture("31.jpg");
+
+        }else
+        if (GameData.vybrane_foto==32){
+            texture = new Texture("32.jpg");
+
+        }else
+        if (GameData.vybrane_foto==33){
+            texture = new Texture("33.jpg");
+
+        }else
+        if (GameData.vybrane_foto==34){
+            texture = new Texture("34.jpg");
+
+        }else
+        if (GameData.vybrane_foto==35){
+            texture = new Texture("35.jpg");
+
+        }else
+        if (GameData.vybrane_foto==36){
+            texture = new Texture("36.jpg");
+
+        }else
+        if (GameData.vybrane_foto==37){
+            texture = new Texture("37.jpg");
+
+        }else
+        if (GameData.vybrane_foto==38){
+            texture = new Texture("38.jpg");
+
+        }else
+        if (GameData.vybrane_foto==39){
+            texture = new Texture("39.jpg");
+
+        }else
+        if (GameData.vybrane_foto==40){
+            texture = new Texture("40.jpg");
+
+        }
+
+        // The region is 255x255 pixels from (765, 765). 765/255 = 3 in both axes gives cell index
+        // 3*4+3 = 15, the 16th tile.
+        sprite = new Sprite(texture,765,765,255,255);
+        // The corner is the body centre minus the 3-unit half-size: 21.5-3 = 18.5, and
+        // (Const.y/2-9)-3 = Const.y/2-12.
+        sprite.setBounds(18.5f, (Const.y /2f)-12, 6f, 6f);
+        // With a 6x6 sprite this gives 3.5 and 28. act() replaces the position every frame.
+        setBounds(0.5f+sprite.getWidth()/2,25+sprite.getHeight()/2, 6f, 6f);
+        // The sprite rotates about its centre to stay over the body's square.
+        sprite.setOriginCenter();
+
+        // start the tile turned by a random 90, 180 or 270 degrees
+        turns = MathUtils.random(1,3);
+        if (turns ==1) {
+            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+        }else
+            if (turns ==2) {
+                body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+            }else
+                if (turns ==3) {
+                    body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
+                }
+
+        addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                System.out.println("click");
+                // Each click subtracts 90 degrees. Going from -270 to -360 completes the turn.
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle()+-1.5707964f);
+                System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+                // This converts radians to degrees. The value -360 counts as upright because act()
+                // resets it to 0 only on the next frame.
+                if (body.getAngle()*57.295776f != 0&&body.getAngle()*57.295776f != -360){
+                    // 0 marks this tile as unsolved and 1 as solved.
+                    GameData.tilo4x4_16=0;
+                }else {
+                    GameData.tilo4x4_16=1;
+                }
+                // The click sound plays only when zvuk is 0.
+                if (GameData.zvuk == 0) {
+                    Puzzle.bip.play(GameData.guchnist);
+                }
+                super.clicked(event, x, y);
+            }
+        });
+    }
+
+    @Override
+    public void act(float delta) {
+        // The actor follows the body's centre, offset by 3.5 so its hit area covers the sprite.
+        setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+        // Rotation lives only in the body; the sprite copies it each frame.
+        sprite.setRotation(body.getAngle() * 57.295776f);
+        body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
+        // This resets a full turn to 0 so later clicks stay within 0 to -360. It keeps the solved
+        // test to two values.
+        if (body.getAngle()*57.295776f == -360){
+            body.setTransform(body.getPosition().x, body.getPosition().y, 0 * MathUtils.degRad);
+            System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+        }
+        // While delete_tila is 1, this tile frees its texture, destroys its body and leaves the
+        // stage. The body is invalid afterwards.
+        if (GameData.delete_tila==1){
+            texture.dispose();
+            body.getWorld().destroyBody(body);
+            remove();
+        }
+        super.act(delta);
+    }
+}
