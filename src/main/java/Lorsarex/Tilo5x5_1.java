@@ -159,9 +159,9 @@ public class Tilo5x5_1 extends GameObj {
 	}
 	@Override
 	public void act(float delta) {
-		// Same 3.5 offset as the 4x4 tiles, even though this body is 4.8 units wide. The actor
+		// The 2.4 offset is half the 4.8-unit tile, so the actor covers the drawn tile. The actor
 		// still follows the body each frame.
-		setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+		setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
 		sprite.setRotation(body.getAngle()*57.295776f);
 		body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
 		// Resets -360 to 0 so repeated clicks keep cycling through the same four angles.

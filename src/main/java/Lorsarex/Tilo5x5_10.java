@@ -158,7 +158,7 @@ public class Tilo5x5_10 extends GameObj {
 	}
 	@Override
 	public void act(float delta) {
-		setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+		setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
 		sprite.setRotation(body.getAngle()*57.295776f);
 		body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
 		// Resets a full turn to 0 so the angle keeps cycling through 0..-270.

@@ -131,8 +131,8 @@ public class Tilo5x5_11 extends GameObj {
     public void act(float delta) {
 
 
-        // Keeps the actor following the body, shifted by 3.5 on both axes.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        // Keeps the actor following the body, shifted by 2.4 on both axes.
+        setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 
         // Converts radians to degrees, because Sprite rotation is in degrees.
         sprite.setRotation(body.getAngle() * 57.295776f);

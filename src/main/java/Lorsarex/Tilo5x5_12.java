@@ -130,8 +130,8 @@ public class Tilo5x5_12 extends GameObj {
     public void act(float delta) {
 
 
-        // The actor follows the body with a fixed offset of 3.5 on each axis.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        // The actor follows the body with a fixed offset of 2.4 on each axis.
+        setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 
         // Body angles are radians, while Sprite rotation expects degrees.
         sprite.setRotation(body.getAngle() * 57.295776f);

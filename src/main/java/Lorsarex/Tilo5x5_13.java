@@ -128,8 +128,8 @@ public class Tilo5x5_13 extends GameObj {
     public void act(float delta) {
 
 
-        // Keeps the actor's position tied to the body, offset by 3.5 on x and y.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        // Keeps the actor's position tied to the body, offset by 2.4 on x and y.
+        setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 
         // Converts the body's radians into the degrees Sprite uses.
         sprite.setRotation(body.getAngle() * 57.295776f);

@@ -184,8 +184,8 @@ public class Tilo5x5_14 extends GameObj{
 	public void act(float delta) {
 		
 		  // This runs every frame and overrides the setPosition and setBounds from the
-		  // constructor, keeping the actor 3.5 below and left of the body centre.
-		  setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);	
+		  // constructor, keeping the actor 2.4 below and left of the body centre.
+		  setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);	
 		  
 		  // The sprite follows the body angle, so clicks that only touch the body still show on
 		  // screen.

@@ -180,8 +180,8 @@ public class Tilo5x5_15 extends GameObj{
 	public void act(float delta) {
 		
 		  // This runs every frame and replaces the constructor's position with the body centre
-		  // minus 3.5 on each axis.
-		  setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);	
+		  // minus 2.4 on each axis.
+		  setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);	
 		  
 		  // Copies the body angle to the sprite so each click is visible.
 		  sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);	  

@@ -187,9 +187,9 @@ public class Tilo5x5_16 extends GameObj{
 	@Override
 	public void act(float delta) {
 		
-		  // This runs every frame and overrides the constructor's position, keeping the actor 3.5
+		  // This runs every frame and overrides the constructor's position, keeping the actor 2.4
 		  // below and left of the body centre.
-		  setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);	
+		  setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);	
 		  
 		  // The sprite takes the body angle in degrees, so the drawn piece matches the body angle
 		  // the click check reads.

@@ -150,8 +150,8 @@ public class Tilo5x5_17 extends GameObj {
 	@Override
 	public void act(float dt) {
 		// This overrides the constructor position every frame, so the actor follows the body with
-		// a fixed 3.5 offset.
-		setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+		// a fixed 2.4 offset.
+		setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
         sprite.setRotation(body.getAngle()*MathUtils.radDeg);
         body.setTransform(body.getPosition().x,body.getPosition().y, body.getAngle());
 		// Wraps a full turn back to 0, which keeps the angle within -270 to 0 between clicks.

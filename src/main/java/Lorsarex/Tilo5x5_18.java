@@ -149,9 +149,9 @@ public class Tilo5x5_18 extends GameObj {
 	
 	@Override
 	public void act(float dt) {
-		// The actor is repositioned from the body every frame, offset by 3.5, replacing the
+		// The actor is repositioned from the body every frame, offset by 2.4, replacing the
 		// constructor placement.
-		setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+		setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
         sprite.setRotation(body.getAngle()*MathUtils.radDeg);
         body.setTransform(body.getPosition().x,body.getPosition().y, body.getAngle());
 		// Resets a full turn to 0 so the angle never goes below -270 between clicks.

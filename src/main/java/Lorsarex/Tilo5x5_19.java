@@ -149,9 +149,9 @@ public class Tilo5x5_19 extends GameObj {
 	
 	@Override
 	public void act(float dt) {
-		// The actor position is rederived from the body each frame with a 3.5 offset, overriding
+		// The actor position is rederived from the body each frame with a 2.4 offset, overriding
 		// the constructor value.
-		setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+		setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
         sprite.setRotation(body.getAngle()*MathUtils.radDeg);
         body.setTransform(body.getPosition().x,body.getPosition().y, body.getAngle());
 		// Folds a full turn back to 0, keeping the angle between -270 and 0 between clicks.

@@ -163,9 +163,9 @@ public class Tilo5x5_2 extends GameObj {
     @Override
     public void act(float dt) {
 
-        // The actor follows the body each frame, offset 3.5 down and to the left of the body
+        // The actor follows the body each frame, offset 2.4 down and to the left of the body
         // position.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
         // The sprite rotation is copied from the body in degrees, so the body angle is the only
         // source of the tile's orientation.
         sprite.setRotation(body.getAngle() * 57.295776f);

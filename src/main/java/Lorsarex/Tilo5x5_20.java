@@ -162,8 +162,8 @@ public class Tilo5x5_20 extends GameObj {
     @Override
     public void act(float dt) {
 
-        // The actor trails the body by 3.5 on both axes every frame.
-        setPosition(body.getPosition().x -3.5f, body.getPosition().y -3.5f);
+        // The actor trails the body by 2.4 on both axes every frame.
+        setPosition(body.getPosition().x -2.4f, body.getPosition().y -2.4f);
         sprite.setRotation(body.getAngle() * 57.295776f);
         body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
         // A full clockwise turn of -360 degrees is set back to 0, which keeps the angle within

@@ -162,8 +162,8 @@ public class Tilo5x5_21 extends GameObj {
     @Override
     public void act(float dt) {
 
-        // The actor is placed 3.5 units down and to the left of the body each frame.
-        setPosition(body.getPosition().x -3.5f, body.getPosition().y -3.5f);
+        // The actor is placed 2.4 units down and to the left of the body each frame.
+        setPosition(body.getPosition().x -2.4f, body.getPosition().y -2.4f);
         // The sprite rotation is taken from the body angle, converted to degrees.
         sprite.setRotation(body.getAngle() * 57.295776f);
         body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());

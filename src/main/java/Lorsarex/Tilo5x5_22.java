@@ -169,8 +169,8 @@ public class Tilo5x5_22 extends GameObj {
 
 	@Override
 	public void act(float delta) {
-		// The actor follows the body with a fixed offset of 3.5 on both axes.
-		setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+		// The actor follows the body with a fixed offset of 2.4 on both axes.
+		setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 		sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
 		body.setTransform(body.getPosition().x, body.getPosition().y,
 				body.getAngle());

@@ -172,8 +172,8 @@ public class Tilo5x5_23 extends GameObj {
 
 	@Override
 	public void act(float delta) {
-		// The actor tracks the body with a fixed offset of 3.5 on both axes.
-		setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+		// The actor tracks the body with a fixed offset of 2.4 on both axes.
+		setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 
 		sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
 

@@ -166,8 +166,8 @@ public class Tilo5x5_24 extends GameObj {
 
 	@Override
 	public void act(float delta) {
-		// The actor follows the body, offset by 3.5 on each axis.
-		setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+		// The actor follows the body, offset by 2.4 on each axis.
+		setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 		sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
 		body.setTransform(body.getPosition().x, body.getPosition().y,
 				body.getAngle());

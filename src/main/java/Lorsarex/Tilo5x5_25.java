@@ -175,7 +175,7 @@ public class Tilo5x5_25 extends GameObj{
     public void act(float delta) {
 
         //nastavenie pozicie podla tela a otocenie sprity podla uhla tela
-        setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+        setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
         // The sprite follows the body's angle converted to degrees, so the picture and the solved
         // check use the same rotation.
         sprite.setRotation(body.getAngle()*57.295776f);

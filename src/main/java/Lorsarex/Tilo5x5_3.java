@@ -173,7 +173,7 @@ public class Tilo5x5_3 extends GameObj{
     public void act(float delta) {
 
         //nastavenie pozicie podla tela a otocenie sprity podla uhla tela
-        setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+        setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
         // The sprite follows the body's angle in degrees, so the picture matches the angle the
         // solved check reads.
         sprite.setRotation(body.getAngle()*57.295776f);

@@ -257,8 +257,8 @@ public class Tilo5x5_7  extends GameObj {
     @Override
     public void act(float delta) {
 
-        // The actor trails the body position by 3.5 units on each axis.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        // The actor trails the body position by 2.4 units on each axis.
+        setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
         // The sprite rotation needs degrees, while the body angle is in radians.
         sprite.setRotation(body.getAngle()*(180/MathUtils.PI));
 

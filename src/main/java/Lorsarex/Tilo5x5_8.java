@@ -208,8 +208,8 @@ public class Tilo5x5_8 extends GameObj {
     }
     @Override
     public void act(float delta) {
-        // Keeps the actor's hit area following the body, offset 3.5 down and left of its centre.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        // Keeps the actor's hit area following the body, offset 2.4 down and left of its centre.
+        setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
         sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
 
         body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());

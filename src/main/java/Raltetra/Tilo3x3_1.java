@@ -170,9 +170,9 @@ public class Tilo3x3_1 extends GameObj
     @Override
     public void act (float delta){
 
-        // The 3.5 offset keeps the actor, which is 8 units wide, roughly over the 4-unit
+        // The 4 offset keeps the actor, which is 8 units wide, exactly over the 4-unit
         // half-extent box centred on the body.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        setPosition(body.getPosition().x - 4f, body.getPosition().y - 4f);
         sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 

@@ -167,9 +167,9 @@ public class Tilo3x3_2 extends GameObj
     @Override
     public void act (float delta){
 
-        // The position follows the body, offset by 3.5 units so the 8-unit actor covers the body
+        // The position follows the body, offset by 4 units so the 8-unit actor covers the body
         // box.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        setPosition(body.getPosition().x - 4f, body.getPosition().y - 4f);
         sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 

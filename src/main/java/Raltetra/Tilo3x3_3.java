@@ -166,8 +166,8 @@ public class Tilo3x3_3 extends GameObj
     @Override
     public void act (float delta){
 
-        // The 3.5-unit offset makes the 8-unit actor track the body centre.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        // The 4-unit offset makes the 8-unit actor track the body centre.
+        setPosition(body.getPosition().x - 4f, body.getPosition().y - 4f);
         sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 

@@ -170,7 +170,7 @@ public class Tilo3x3_6 extends GameObj {
     public void act(float delta) {
         // Each frame the actor follows the body's position and the sprite copies its angle in
         // degrees.
-        setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+        setPosition(body.getPosition().x - 4f, body.getPosition().y - 4f);
         sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         // A full turn is put back to 0 so the angle stays between 0 and -270 after every lap.

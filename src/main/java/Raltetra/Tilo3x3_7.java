@@ -25,11 +25,11 @@ public class Tilo3x3_7 extends GameObj {
 
     @Override
     public void act(float delta) {
-        // The actor follows the body every frame, shifted 3.5 units down and left from the body
+        // The actor follows the body every frame, shifted 4 units down and left from the body
         // centre.
         setPosition(
-                body.getPosition().x - 3.5f,
-                body.getPosition().y - 3.5f
+                body.getPosition().x - 4f,
+                body.getPosition().y - 4f
         );
 
         // The sprite takes its angle from the body, so the body angle is the one source of the

@@ -131,9 +131,9 @@ public class Tilo4x4_1 extends GameObj{
 
     @Override
     public void act(float delta) {
-        // The 3.5 offset ties the actor's corner to the body centre, so input and drawing follow
+        // The 3 offset ties the actor's corner to the body centre, so input and drawing follow
         // the physics body.
-        setPosition( body.getPosition().x -3.5f, body.getPosition().y -3.5f);
+        setPosition( body.getPosition().x -3f, body.getPosition().y -3f);
         sprite.setRotation( body.getAngle() * 57.295776f );
         body.setTransform( body.getPosition().x, body.getPosition().y, body.getAngle() );
 

@@ -127,8 +127,8 @@ public class Tilo4x4_10 extends GameObj{
 
     @Override
     public void act(float delta) {
-        // The body centre minus 3.5 gives the actor's position.
-        setPosition( body.getPosition().x -3.5f, body.getPosition().y -3.5f);
+        // The body centre minus 3 gives the actor's position.
+        setPosition( body.getPosition().x -3f, body.getPosition().y -3f);
         sprite.setRotation( body.getAngle() * 57.295776f );
         body.setTransform( body.getPosition().x, body.getPosition().y, body.getAngle() );
 

@@ -127,8 +127,8 @@ public class Tilo4x4_11 extends GameObj{
 
     @Override
     public void act(float delta) {
-        // The 3.5 offset keeps the actor lined up with the body centre.
-        setPosition( body.getPosition().x -3.5f, body.getPosition().y -3.5f);
+        // The 3 offset keeps the actor lined up with the body centre.
+        setPosition( body.getPosition().x -3f, body.getPosition().y -3f);
         sprite.setRotation( body.getAngle() * 57.295776f );
         body.setTransform( body.getPosition().x, body.getPosition().y, body.getAngle() );
 

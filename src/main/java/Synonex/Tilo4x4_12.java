@@ -199,8 +199,8 @@ public class Tilo4x4_12 extends GameObj {
     @Override
     public void act(float delta) {
         // The body sits at the tile centre, and the actor's origin is its lower-left corner,
-        // offset by 3.5.
-        setPosition((body.getPosition().x)-3.5f, (body.getPosition().y)-3.5f);
+        // offset by 3.
+        setPosition((body.getPosition().x)-3f, (body.getPosition().y)-3f);
         sprite.setRotation(body.getAngle()*57.295776f);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 

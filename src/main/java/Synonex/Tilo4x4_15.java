@@ -250,9 +250,9 @@ public class Tilo4x4_15 extends GameObj {
 
     @Override
     public void act(float delta) {
-        // The actor tracks the body each frame. The 3.5 offset keeps its click area aligned with
+        // The actor tracks the body each frame. The 3 offset keeps its click area aligned with
         // the sprite.
-        setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+        setPosition(body.getPosition().x-3f, body.getPosition().y-3f);
         // The sprite takes its rotation from the body, so the body angle is the only stored state.
         sprite.setRotation(body.getAngle() * 57.295776f);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());

@@ -244,8 +244,8 @@ public class Tilo4x4_16 extends GameObj {
 
     @Override
     public void act(float delta) {
-        // The actor follows the body's centre, offset by 3.5 so its hit area covers the sprite.
-        setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+        // The actor follows the body's centre, offset by 3 so its hit area covers the sprite.
+        setPosition(body.getPosition().x-3f, body.getPosition().y-3f);
         // Rotation lives only in the body; the sprite copies it each frame.
         sprite.setRotation(body.getAngle() * 57.295776f);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());

@@ -245,8 +245,8 @@ public class Tilo4x4_2 extends GameObj {
 
     @Override
     public void act(float delta) {
-        // The actor follows the body centre minus 3.5, keeping its click area over the sprite.
-        setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+        // The actor follows the body centre minus 3, keeping its click area over the sprite.
+        setPosition(body.getPosition().x-3f, body.getPosition().y-3f);
         // The sprite mirrors the body angle, which is the tile's only rotation state.
         sprite.setRotation(body.getAngle() * 57.295776f);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());

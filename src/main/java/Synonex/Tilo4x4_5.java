@@ -215,9 +215,9 @@ public class Tilo4x4_5 extends GameObj {
 
 	@Override
 	public void act(float delta) {
-		// The actor follows the body each frame with a fixed 3.5 offset, and the sprite takes the
+		// The actor follows the body each frame with a fixed 3 offset, and the sprite takes the
 		// body's angle in degrees.
-		setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+		setPosition(body.getPosition().x - 3f, body.getPosition().y - 3f);
 		sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
 		body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 

@@ -118,8 +118,8 @@ public class Tilo4x4_6 extends GameObj {
 
     @Override
     public void act(float delta) {
-	// Moves the actor so its click area follows the body centre, offset by 3.5 in both axes.
-	setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+	// Moves the actor so its click area follows the body centre, offset by 3 in both axes.
+	setPosition(body.getPosition().x - 3f, body.getPosition().y - 3f);
 	sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
 	body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 	// Folding -360 to 0 keeps the angle from growing past one full turn, so later clicks again

@@ -118,8 +118,8 @@ public class Tilo4x4_7 extends GameObj {
 
     @Override
     public void act(float delta) {
-	// Keeps the clickable actor aligned with the body, shifted by 3.5 on each axis.
-	setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+	// Keeps the clickable actor aligned with the body, shifted by 3 on each axis.
+	setPosition(body.getPosition().x - 3f, body.getPosition().y - 3f);
 	sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
 	body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 	// Returning -360 to 0 limits the angle to one turn, so the equality checks keep meeting the

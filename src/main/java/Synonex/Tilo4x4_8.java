@@ -117,8 +117,8 @@ public class Tilo4x4_8 extends GameObj {
 
     @Override
     public void act(float delta) {
-	// Places the actor at the body centre minus 3.5 on both axes so clicks hit the drawn tile.
-	setPosition(body.getPosition().x - 3.5f, body.getPosition().y - 3.5f);
+	// Places the actor at the body centre minus 3 on both axes so clicks hit the drawn tile.
+	setPosition(body.getPosition().x - 3f, body.getPosition().y - 3f);
 	sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
 	body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 	// Folding -360 back to 0 keeps the angle inside one turn, so the solved test keeps working.

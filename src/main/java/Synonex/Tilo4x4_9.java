@@ -164,7 +164,7 @@ public class Tilo4x4_9 extends GameObj {
 	public void act(float delta) {
 		// The body is the source of truth; actor position and sprite rotation follow it every
 		// frame.
-		setPosition(body.getPosition().x-3.5f, body.getPosition().y-3.5f);
+		setPosition(body.getPosition().x-3f, body.getPosition().y-3f);
 		sprite.setRotation(body.getAngle()*57.295776f);
 		body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
 		// Resets a full clockwise turn to 0 so the angle stays within 0..-270 and the upright test
