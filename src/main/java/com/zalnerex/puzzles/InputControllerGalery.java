@@ -4,8 +4,8 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 
 /**
- * Last processor of the Galery screen: the back key (Escape on the desktop) returns to the menu, as back()
- * does. Other input is left unhandled.
+ * Last processor of the Galery screen: the back key (Escape on the desktop) returns to the
+ * menu, as back() does. Other input is left unhandled.
  */
 public class InputControllerGalery extends InputAdapter {
 

@@ -5,8 +5,8 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
- * Last processor of the Menu screen: the back key (Escape on the desktop) slides the exit dialog in, as the
- * exit button does. Other input is left unhandled.
+ * Last processor of the Menu screen: the back key (Escape on the desktop) slides the exit
+ * dialog in, as the exit button does. Other input is left unhandled.
  */
 public class InputControllerMenu extends InputAdapter {
 

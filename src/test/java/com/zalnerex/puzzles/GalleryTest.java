@@ -79,10 +79,7 @@ class GalleryTest {
 		assertEquals(10, (int) call(() -> GameData.vybrane_foto));
 		assertEquals(16, GameDriver.tiles().size());
 
-		tap(BACK_X, BACK_Y);
-		settle(0.4f);
-		tap(7f, Const.y / 2 - 1);
-		GameDriver.waitFor(() -> Logo.game.getScreen() instanceof Galery);
+		GameDriver.leaveUnsolvedPuzzle();
 		assertEquals(3, page());
 		tap(BACK_X, BACK_Y);
 	}
@@ -129,10 +126,7 @@ class GalleryTest {
 		tap(2.9f, Const.y / 2);
 		assertEquals(List.of("play " + GameData.guchnist), calls);
 
-		tap(BACK_X, BACK_Y);
-		settle(0.4f);
-		tap(7f, Const.y / 2 - 1);
-		GameDriver.waitFor(() -> Logo.game.getScreen() instanceof Galery);
+		GameDriver.leaveUnsolvedPuzzle();
 		tap(BACK_X, BACK_Y);
 	}
 }

@@ -113,6 +113,14 @@ class GameDriver {
 		frames(2);
 	}
 
+	/** From an unsolved puzzle: the back button, then "yes" in its dialog, until the gallery is back. */
+	static void leaveUnsolvedPuzzle() throws Exception {
+		tap(2.875f, 2.5f);
+		settle(0.4f);
+		tap(7f, Const.y / 2 - 1);
+		waitFor(() -> Logo.game.getScreen() instanceof Galery);
+	}
+
 	/** An interface whose calls are noted by name, then handed on to real where there is one. */
 	@SuppressWarnings("unchecked")
 	static <T> T recording(Class<T> type, T real, List<String> calls) {

@@ -54,14 +54,6 @@ class PuzzleTest {
 		tap(centre[0] + corner * reach, centre[1] + corner * reach);
 	}
 
-	static void leaveUnsolved() throws Exception {
-		tap(2.875f, 2.5f);
-		settle(0.4f);
-		tap(7f, Const.y / 2 - 1);
-		GameDriver.waitFor(() -> Logo.game.getScreen() instanceof Galery);
-		tap(2.875f, 2.5f);
-	}
-
 	@Test
 	void tilesStartTurnedAndEachClickTurnsOnlyThatTileClockwise() throws Exception {
 		for (int size = 3; size <= 5; size++) {
@@ -85,7 +77,8 @@ class PuzzleTest {
 				}
 				assertEquals(4 * (t + 1), calls.size());
 			}
-			leaveUnsolved();
+			GameDriver.leaveUnsolvedPuzzle();
+			tap(2.875f, 2.5f);
 		}
 	}
 
