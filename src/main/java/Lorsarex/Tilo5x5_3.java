@@ -27,8 +27,8 @@ public class Tilo5x5_3 extends GameObj{
 //konstruktor
     public Tilo5x5_3(World world) {
         super(world);
-        // Body centre of column 3, row 1. Columns are 4.8 apart (12.5, 17.3, 22.1), and the top
-        // row sits at Const.y/2 + 9.6.
+        // Body centre of column 3, row 1. Columns are 4.8 apart (2.9, 7.7, 12.5, 17.3, 22.1), and
+        // the top row sits at Const.y/2 + 9.6.
         setPosition(12.5f,Const.y/2f+9.6f);
         //deklaracia tvaru,v ktorom bude vytvorene dane telo
         PolygonShape pS = new PolygonShape();

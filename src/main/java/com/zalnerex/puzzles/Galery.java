@@ -72,7 +72,7 @@ public class Galery implements Screen {
 				back.setBounds(1, 1, 3.125f, 2.5f); //средний
 				
 			}
-			if (Const.aspectRatio > 1.6) {
+			if (Const.aspectRatio > 1.6f) {
 			
 				back.setBounds(1, 1, 3.75f, 3f); //большой
 			}
@@ -111,7 +111,7 @@ public class Galery implements Screen {
 			left.setBounds(7.5f, 1f, 3.5f, 3.5f);
 			
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 		
 			left.setBounds(7.5f, 2f, 4, 4);
 		}
@@ -206,7 +206,7 @@ public class Galery implements Screen {
 			right.setBounds(14f, 1f, 3.5f, 3.5f);
 			
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 		
 			right.setBounds(13.5f, 2f, 4, 4);
 		}
@@ -316,7 +316,7 @@ public class Galery implements Screen {
 			}
 			
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 		
 			muteOn.setVisible(false);
 			muteOn.setBounds(19.5f, 0.8f, 5, 5/1.4f);
@@ -354,7 +354,7 @@ public class Galery implements Screen {
 			}
 			
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 		
 			muteOff.setBounds(19.5f, 0.8f, 5, 5/1.4f);
 			
@@ -433,12 +433,12 @@ public class Galery implements Screen {
 		Gdx.gl.glClearColor(0, 0.5f, 0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-		// The projection matrix is set after this draw, so the background uses whatever matrix the
-		// batch already held.
+		// The projection matrix is set before this draw, so the background is drawn in world units
+		// from the first frame on.
 		batch.begin();
+		batch.setProjectionMatrix(cam.combined);
 		sprite.setBounds(0, 0, 25f, Const.y);
 		sprite.draw(batch);
-		batch.setProjectionMatrix(cam.combined);
 		cam.update();
 		batch.end();
 		
@@ -463,7 +463,7 @@ public class Galery implements Screen {
 			sprite_loading.setBounds(4.72f, Const.y / 2-3, 15.56f, 4);
 			
 			}
-			if (Const.aspectRatio > 1.6) {
+			if (Const.aspectRatio > 1.6f) {
 			
 			// The x position centres a 19.45-wide banner: (25 - 19.45) / 2 ≈ 2.775. The 15.56-wide
 			// banner likewise gives (25 - 15.56) / 2 = 4.72.

@@ -151,9 +151,8 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_1_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		// This threshold uses the double 1.6, while the branch above uses 1.6f. The branch above
-		// includes 1.6f, and this one begins above 1.6.
-		if (Const.aspectRatio > 1.6) {
+		// The branch above includes 1.6f, and this one begins above it.
+		if (Const.aspectRatio > 1.6f) {
 			m_1_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -261,7 +260,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_2_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_2_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -363,7 +362,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_3_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_3_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -465,7 +464,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_4_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_4_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -568,7 +567,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_5_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_5_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -670,7 +669,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_6_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_6_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -772,7 +771,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_7_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_7_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -878,7 +877,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_8_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_8_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -980,7 +979,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_9_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_9_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 
@@ -1085,7 +1084,7 @@ public class Gui extends Stage {
 		if (Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) {
 			m_10_10.setBounds(9.245f, 4f, 6.51f, 3f);
 		}
-		if (Const.aspectRatio > 1.6) {
+		if (Const.aspectRatio > 1.6f) {
 			m_10_10.setBounds(9.245f, 6f, 6.51f, 3f);
 		}
 

@@ -46,7 +46,8 @@ public class Menu implements Screen {
         Gdx.input.setInputProcessor(controll);
         Gdx.input.setCatchBackKey(true);
 
-        bip = Gdx.audio.newSound(Gdx.files.internal("bip.mp3"));
+        // Loaded once, like the music: the gallery keeps playing this sound after the menu leaves.
+        if (bip == null) bip = Gdx.audio.newSound(Gdx.files.internal("bip.mp3"));
 
         // fon_grae guards the music so it is created and started once; returning to this screen
         // keeps the already looping track instead of stacking a second one.
@@ -78,7 +79,7 @@ public class Menu implements Screen {
             // layout; taller screens get larger buttons placed higher up.
             if(Const.aspectRatio <= 1.4f) p_3x3.setBounds(7.16f, 19, 10.68f, 4);
         if(Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) p_3x3.setBounds(7.16f, 22, 10.68f, 4);
-        if(Const.aspectRatio > 1.6) p_3x3.setBounds(5.825f, 28, 13.35f, 5);
+        if(Const.aspectRatio > 1.6f) p_3x3.setBounds(5.825f, 28, 13.35f, 5);
         p_3x3.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -86,8 +87,7 @@ public class Menu implements Screen {
                 if(GameData.zvuk == 0) bip.play(GameData.guchnist);
 
                 Logo.game.setScreen(new Galery());
-                // Only the 3x3 button disposes this screen; the 4x4 and 5x5 handlers leave the
-                // stage and batch alive.
+                // Each size button disposes this screen once the gallery has taken over.
                 dispose();
                 // rozmirnist is assigned after setScreen, so the new Galery is constructed and
                 // shown before the grid size changes.
@@ -99,7 +99,7 @@ public class Menu implements Screen {
         Button p_4x4 = new Button(Resourse_2.p_4x4);
             if(Const.aspectRatio <= 1.4f) p_4x4.setBounds(7.16f, 13, 10.68f, 4);
         if(Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) p_4x4.setBounds(7.16f, 16, 10.68f, 4);
-        if(Const.aspectRatio > 1.6) p_4x4.setBounds(5.825f, 20, 13.35f, 5);
+        if(Const.aspectRatio > 1.6f) p_4x4.setBounds(5.825f, 20, 13.35f, 5);
         p_4x4.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -107,6 +107,7 @@ public class Menu implements Screen {
                 if(GameData.zvuk == 0) bip.play(GameData.guchnist);
 
                 Logo.game.setScreen(new Galery());
+                dispose();
                 GameData.rozmirnist = 4;
                 super.clicked(event, x, y);
             }
@@ -115,7 +116,7 @@ public class Menu implements Screen {
         Button p_5x5 = new Button(Resourse_2.p_5x5);
             if(Const.aspectRatio <= 1.4f) p_5x5.setBounds(7.16f, 7, 10.68f, 4);
         if(Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) p_5x5.setBounds(7.16f, 10, 10.68f, 4);
-        if(Const.aspectRatio > 1.6) p_5x5.setBounds(5.825f, 12, 13.35f, 5);
+        if(Const.aspectRatio > 1.6f) p_5x5.setBounds(5.825f, 12, 13.35f, 5);
         p_5x5.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -123,6 +124,7 @@ public class Menu implements Screen {
                 if(GameData.zvuk == 0) bip.play(GameData.guchnist);
 
                 Logo.game.setScreen(new Galery());
+                dispose();
                 GameData.rozmirnist = 5;
                 super.clicked(event, x, y);
             }
@@ -131,7 +133,7 @@ public class Menu implements Screen {
         Button exit = new Button(Resourse_2.exit);
             if(Const.aspectRatio <= 1.4f) exit.setBounds(8.495f, 2, 8.01f, 3);
         if(Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) exit.setBounds(8.495f, 3, 8.01f, 3);
-        if(Const.aspectRatio > 1.6) exit.setBounds(7.16f, 3, 10.68f, 4);
+        if(Const.aspectRatio > 1.6f) exit.setBounds(7.16f, 3, 10.68f, 4);
         exit.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -250,7 +252,7 @@ public class Menu implements Screen {
             // 11.1, keeping a 135:100 width-to-height ratio.
             if(Const.aspectRatio <= 1.4f) rating.setBounds(25/2 - 15/2, 8, 15, (float)15/(float)135 * (float)100);
         if(Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) rating.setBounds(25/2 - 15/2, 10, 15, (float)15/(float)135 * (float)100);
-        if(Const.aspectRatio > 1.6) rating.setBounds(3.5f, 12, 18, (float)18/(float)135 * (float)100);
+        if(Const.aspectRatio > 1.6f) rating.setBounds(3.5f, 12, 18, (float)18/(float)135 * (float)100);
 
         Button rating_btn = new Button(Resourse_2.rating_btn);
             // 3.3613443 equals 8/2.38 and 4.6218486 equals 11/2.38, so both sizes keep a 2.38:1
@@ -258,7 +260,7 @@ public class Menu implements Screen {
             if(Const.aspectRatio <= 1.4f) rating_btn.setBounds(8.5f, 5, 8, 3.3613443f);
         if(Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) rating_btn.setBounds(8.5f, 6, 8, 3.3613443f);
         // Integer division gives 25/2 - 11/2 = 12 - 5 = 7 as x.
-        if(Const.aspectRatio > 1.6) rating_btn.setBounds(25/2 - 11/2, 7, 11, 4.6218486f);
+        if(Const.aspectRatio > 1.6f) rating_btn.setBounds(25/2 - 11/2, 7, 11, 4.6218486f);
         rating_btn.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {

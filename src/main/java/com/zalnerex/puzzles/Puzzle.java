@@ -134,7 +134,7 @@ public class Puzzle implements Screen
 		{
 			back.setBounds(1,1,3.75f,3);
 		}
-		if (Const.aspectRatio>1.6)
+		if (Const.aspectRatio>1.6f)
 		{
 			back.setBounds(1,1,3.75f,3);
 
@@ -145,12 +145,13 @@ public class Puzzle implements Screen
 			public void clicked(InputEvent event, float x, float y)
 			{
 				// i is 0 only while the puzzle is unsolved, so the confirm menu slides in. After a
-				// win the button leaves straight away.
+				// win the button leaves straight away, once: a second tap before the switch finds
+				// delete_tila already raised.
 				if (GameData.i ==0)
 				{
 					menuExit.addAction(Actions.moveTo(0f,0f,0.3f));
 				}
-				else
+				else if (GameData.delete_tila == 0)
 				{
 					// The flag is raised before the screen is switched, so it is already set when
 					// the next screen starts.
@@ -193,7 +194,7 @@ public class Puzzle implements Screen
 				muteOn.setVisible(true);
 			}
 		}
-		if (Const.aspectRatio>1.6)
+		if (Const.aspectRatio>1.6f)
 		{
 			muteOn.setVisible(false);
 			muteOn.setBounds(19.5f,0.8f,5.0f,10/2.8f);
@@ -219,7 +220,7 @@ public class Puzzle implements Screen
 				muteOff.setVisible(false);
 			}
 		}
-		if (Const.aspectRatio>1.6)
+		if (Const.aspectRatio>1.6f)
 		{
 			muteOff.setBounds(19.5f,0.8f,5.0f,10/2.8f);
 			if (GameData.zvuk==1)
@@ -402,9 +403,9 @@ public class Puzzle implements Screen
         world.step(1/60f,4,4);
         
         batch.begin();
+        batch.setProjectionMatrix(cam.combined);
         sprite.setBounds(0,0,25 , Const.y);
 		sprite.draw(batch);
-        batch.setProjectionMatrix(cam.combined);
         cam.update();
         batch.end();
         
@@ -456,7 +457,7 @@ public class Puzzle implements Screen
         			sprite_you_did_it.setBounds(5.6924996f,3,13.615001f,3.5f);
         			
         		}
-        		if (Const.aspectRatio>1.6)
+        		if (Const.aspectRatio>1.6f)
         		{
         			// 6.67 - 3.895 = 2.775, and 2.775 + 19.45 / 2 = 12.5, so the banner stays
         			// centred.
@@ -581,7 +582,9 @@ public class Puzzle implements Screen
 			public void clicked(InputEvent event, float x, float y)
 			{
 				// Same exit path as the back button after a win: raise the flag, then switch
-				// screens and dispose after 0.1 s, outside the stage's event handling.
+				// screens and dispose after 0.1 s, outside the stage's event handling. A second
+				// tap while the flag is up does nothing, so the screen is disposed once.
+				if (GameData.delete_tila == 1) return;
 				GameData.delete_tila = 1;
 				
 				Timer.schedule(new Task()
@@ -650,6 +653,9 @@ public class Puzzle implements Screen
 		shapeRenderer.dispose();
         world.dispose();
         batch.dispose();
+        rend.dispose();
+        bip.dispose();
+        wow.dispose();
         // The stage is cleared before it is disposed, so its actors are removed first.
         stage.clear(); 
         stage.dispose();

@@ -121,6 +121,16 @@ class GameDriver {
 		waitFor(() -> Logo.game.getScreen() instanceof Galery);
 	}
 
+	/** Two taps within the 0.1 s that the puzzle waits before it leaves: the gallery comes once. */
+	static void tapTwiceAndWaitForTheGallery(float x, float y) throws Exception {
+		touch(x, y);
+		tap(x, y);
+		waitFor(() -> Logo.game.getScreen() instanceof Galery);
+		Object gallery = screen();
+		settle(0.3f);
+		if (screen() != gallery) throw new AssertionError("the gallery was opened twice");
+	}
+
 	/** An interface whose calls are noted by name, then handed on to real where there is one. */
 	@SuppressWarnings("unchecked")
 	static <T> T recording(Class<T> type, T real, List<String> calls) {

@@ -5,6 +5,7 @@ import static com.zalnerex.puzzles.GameDriver.settle;
 import static com.zalnerex.puzzles.GameDriver.tap;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -20,6 +21,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import com.zalnerex.puzzlesflowers.R;
 
@@ -38,8 +40,10 @@ class MenuTest {
 	@Order(1)
 	void sizeButtonsOpenTheGalleryWithTheirGridSize() throws Exception {
 		for (int size = 3; size <= 5; size++) {
+			Group dialog = call(() -> Menu.menuExit);
 			tap(12.5f, 54.5f - 8 * size);
 			assertTrue(GameDriver.screen() instanceof Galery);
+			assertNull(call(() -> dialog.getStage()), "the menu's stage is disposed");
 			assertEquals(size, (int) call(() -> GameData.rozmirnist));
 			tap(2.875f, 2.5f);
 			assertTrue(GameDriver.screen() instanceof Menu);

@@ -94,8 +94,7 @@ class PuzzleTest {
 			GameDriver.frames(5);
 			assertTrue(call(() -> GameData.i) > 1);
 			assertEquals(List.of("play " + GameData.guchnist_wow), calls);
-			tap(2.875f, 2.5f);
-			GameDriver.waitFor(() -> Logo.game.getScreen() instanceof Galery);
+			GameDriver.tapTwiceAndWaitForTheGallery(2.875f, 2.5f);
 			tap(2.875f, 2.5f);
 		}
 	}
@@ -119,8 +118,7 @@ class PuzzleTest {
 		assertEquals(0f, (float) call(() -> Puzzle.menuExit.getX()));
 		List<Texture> textures = new ArrayList<>();
 		for (GameObj tile : tiles) textures.add(tile.sprite.getTexture());
-		tap(7f, Const.y / 2 - 1);
-		GameDriver.waitFor(() -> Logo.game.getScreen() instanceof Galery);
+		GameDriver.tapTwiceAndWaitForTheGallery(7f, Const.y / 2 - 1);
 		for (int t = 0; t < tiles.size(); t++) {
 			assertNull(tiles.get(t).getStage());
 			assertEquals(0, textures.get(t).getTextureObjectHandle());
