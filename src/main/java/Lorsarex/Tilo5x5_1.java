@@ -20,7 +20,7 @@ import com.zalnerex.puzzles.Puzzle;
  */
 public class Tilo5x5_1 extends GameObj {
 	Texture texture;
-	int randomTurn;
+	int startTurns;
 
 	public Tilo5x5_1(World world) {
 		super(world);
@@ -125,12 +125,12 @@ public class Tilo5x5_1 extends GameObj {
 		
 		// Start angle is -90, -180 or -270 degrees and is never 0, so this tile always starts
 		// turned.
-		randomTurn = MathUtils.random(1, 3);
-		if (randomTurn == 1) {
+		startTurns = MathUtils.random(1, 3);
+		if (startTurns == 1) {
 			body.setTransform(body.getPosition().x,body.getPosition().y,(float) (-(Math.PI/2)));
-		}else if (randomTurn == 2) {
+		}else if (startTurns == 2) {
 			body.setTransform(body.getPosition().x,body.getPosition().y,(float) (-Math.PI));
-		}else if (randomTurn == 3) {
+		}else if (startTurns == 3) {
 			body.setTransform(body.getPosition().x,body.getPosition().y,(float) (-(3*Math.PI/2)));
 		}
 		

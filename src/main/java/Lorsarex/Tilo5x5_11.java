@@ -23,7 +23,7 @@ public class Tilo5x5_11 extends GameObj {
 
     Texture texture;
 
-    int i;
+    int startTurns;
 
     public Tilo5x5_11(World world){
 
@@ -33,11 +33,11 @@ public class Tilo5x5_11 extends GameObj {
         // width.
         setPosition(2.9f, Const.y/2.0f + 0.0f);
 
-        PolygonShape polygoShape = new PolygonShape();
+        PolygonShape shape = new PolygonShape();
         // Half-extents of 2.4 give a 4.8 x 4.8 body, matching the sprite size set below.
-        polygoShape.setAsBox(2.4f, 2.4f);
+        shape.setAsBox(2.4f, 2.4f);
 
-        CreateBody(polygoShape, BodyDef.BodyType.StaticBody);
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
 
 
         // GameData.vybrane_foto must be 1..40; any other value leaves texture null and the Sprite
@@ -93,11 +93,11 @@ public class Tilo5x5_11 extends GameObj {
 
         // MathUtils.random(1,3) is inclusive, so the start is -90, -180 or -270 degrees and never
         // 0. A new tile therefore never starts solved.
-        i =  MathUtils.random(1,3);
+        startTurns =  MathUtils.random(1,3);
 
-        if (i == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * 0.0174532925f * -1f);
-        else if (i == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * 0.0174532925f * -1f);
-        else if (i == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * 0.0174532925f * -1f);
+        if (startTurns == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * 0.0174532925f * -1f);
+        else if (startTurns == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * 0.0174532925f * -1f);
+        else if (startTurns == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * 0.0174532925f * -1f);
 
 
 

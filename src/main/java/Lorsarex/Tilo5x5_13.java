@@ -23,7 +23,7 @@ public class Tilo5x5_13 extends GameObj {
 
     Texture texture;
 
-    int i;
+    int startTurns;
 
     public Tilo5x5_13(World world){
 
@@ -32,11 +32,11 @@ public class Tilo5x5_13 extends GameObj {
         // This sits 4.8 right of the previous tile (7.7 + 4.8 = 12.5), one tile width.
         setPosition(12.5f, Const.y/2.0f + 0.0f);
 
-        PolygonShape polygoShape = new PolygonShape();
+        PolygonShape shape = new PolygonShape();
         // Half-extents of 2.4 give a 4.8 square body, the same size as the sprite.
-        polygoShape.setAsBox(2.4f, 2.4f);
+        shape.setAsBox(2.4f, 2.4f);
 
-        CreateBody(polygoShape, BodyDef.BodyType.StaticBody);
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
 
 
         // GameData.vybrane_foto must lie in 1..40; outside that range texture stays null and
@@ -92,11 +92,11 @@ public class Tilo5x5_13 extends GameObj {
 
         // The inclusive 1..3 range yields a start of -90, -180 or -270 degrees and never 0, so the
         // tile starts scrambled.
-        i =  MathUtils.random(1,3);
+        startTurns =  MathUtils.random(1,3);
 
-        if (i == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * 0.0174532925f * -1f);
-        else if (i == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * 0.0174532925f * -1f);
-        else if (i == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * 0.0174532925f * -1f);
+        if (startTurns == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * 0.0174532925f * -1f);
+        else if (startTurns == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * 0.0174532925f * -1f);
+        else if (startTurns == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * 0.0174532925f * -1f);
 
 
 

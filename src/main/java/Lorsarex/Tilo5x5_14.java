@@ -27,7 +27,7 @@ public class Tilo5x5_14 extends GameObj{
 	/**
 	 * Holds the random start choice, 1 to 3.
 	 */
-	int i;
+	int startTurns;
 	public Tilo5x5_14(World world) {
 		super(world);
 		// This is the body centre in world units. Neighbouring tiles in the row are 4.8 apart, so
@@ -138,12 +138,12 @@ public class Tilo5x5_14 extends GameObj{
 		
 		// The range is inclusive, so the start angle is -90, -180 or -270 degrees and never 0. The
 		// tile always starts unsolved.
-		i = MathUtils.random(1, 3);
-		if(i == 1){
+		startTurns = MathUtils.random(1, 3);
+		if(startTurns == 1){
 			body.setTransform(body.getPosition().x , body.getPosition().y, -90 * MathUtils.degreesToRadians);
-		}else if(i == 2){
+		}else if(startTurns == 2){
 			body.setTransform(body.getPosition().x , body.getPosition().y, -180 * MathUtils.degreesToRadians);
-		}else if(i == 3){
+		}else if(startTurns == 3){
 			body.setTransform(body.getPosition().x , body.getPosition().y, -270 * MathUtils.degreesToRadians);
 		}
 		

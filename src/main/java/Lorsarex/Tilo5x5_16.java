@@ -27,7 +27,7 @@ public class Tilo5x5_16 extends GameObj{
 	/**
 	 * Holds the random start choice, 1 to 3.
 	 */
-	int i;
+	int startTurns;
 	public Tilo5x5_16(World world) {
 		super(world);
 		// This starts a new row. The y is 4.8 (one tile height) below the row at Const.y/2, and x
@@ -136,12 +136,12 @@ public class Tilo5x5_16 extends GameObj{
 		
 		// The inclusive range gives a start of -90, -180 or -270 degrees. The tile never starts
 		// solved.
-		i = MathUtils.random(1, 3);
-		if(i == 1){
+		startTurns = MathUtils.random(1, 3);
+		if(startTurns == 1){
 			body.setTransform(body.getPosition().x , body.getPosition().y, -90 * MathUtils.degreesToRadians);
-		}else if(i == 2){
+		}else if(startTurns == 2){
 			body.setTransform(body.getPosition().x , body.getPosition().y, -180 * MathUtils.degreesToRadians);
-		}else if(i == 3){
+		}else if(startTurns == 3){
 			body.setTransform(body.getPosition().x , body.getPosition().y, -270 * MathUtils.degreesToRadians);
 		}
 		

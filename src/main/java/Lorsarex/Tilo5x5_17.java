@@ -20,7 +20,7 @@ import com.zalnerex.puzzles.Puzzle;
  */
 public class Tilo5x5_17 extends GameObj {
 	Texture texture;
-	int turn;
+	int startTurns;
 	public Tilo5x5_17(World world) {
 		super(world);
 		setPosition(7.7f, Const.y / 2.0f - 4.8f);
@@ -118,12 +118,12 @@ public class Tilo5x5_17 extends GameObj {
 		// The origin is centred so that setRotation in act spins the image about its middle.
 		sprite.setOriginCenter();
 		//turned
-		turn = MathUtils.random(1, 3);	 
-		if (turn==1){
+		startTurns = MathUtils.random(1, 3);	 
+		if (startTurns==1){
 			body.setTransform(body.getPosition().x, body.getPosition().y, 90 * MathUtils.degRad*(-1));}
-			else if (turn==2){
+			else if (startTurns==2){
 			body.setTransform(body.getPosition().x, body.getPosition().y, 180 * MathUtils.degRad * (-1));}
-				else if (turn==3){
+				else if (startTurns==3){
 				body.setTransform(body.getPosition().x, body.getPosition().y, 270 * MathUtils.degRad * (-1));}		 
 		this.addListener(new ClickListener() {			
 			@Override

@@ -20,7 +20,7 @@ import com.zalnerex.puzzles.Puzzle;
  */
 public class Tilo5x5_18 extends GameObj {
 	Texture texture;
-	int turn;
+	int startTurns;
 	public Tilo5x5_18(World world) {
 		super(world);
 		setPosition(12.5f, Const.y / 2.0f - 4.8f);
@@ -119,12 +119,12 @@ public class Tilo5x5_18 extends GameObj {
 		// A centred origin makes the rotation in act turn the image about its middle.
 		sprite.setOriginCenter();	
 		//turned
-		turn = MathUtils.random(1, 3);	 
-		if (turn==1){
+		startTurns = MathUtils.random(1, 3);	 
+		if (startTurns==1){
 			body.setTransform(body.getPosition().x, body.getPosition().y, 90 * MathUtils.degRad*(-1));}
-			else if (turn==2){
+			else if (startTurns==2){
 			body.setTransform(body.getPosition().x, body.getPosition().y, 180 * MathUtils.degRad * (-1));}
-				else if (turn==3){
+				else if (startTurns==3){
 				body.setTransform(body.getPosition().x, body.getPosition().y, 270 * MathUtils.degRad * (-1));}		 
 		this.addListener(new ClickListener() {			
 			@Override

@@ -20,13 +20,13 @@ import com.zalnerex.puzzles.Puzzle;
  */
 public class Tilo5x5_2 extends GameObj {
     Texture texture;
-    int i;
+    int startTurns;
 
     /**
      * Tile 2 sits in row 0, column 1 of the grid, at x 7.7 and y Const.y / 2 + 9.6.
      */
-    public Tilo5x5_2(World w) {
-        super(w);
+    public Tilo5x5_2(World world) {
+        super(world);
 
         setPosition(7.7f, Const.y / 2.0f + 9.6f);
 
@@ -131,13 +131,13 @@ public class Tilo5x5_2 extends GameObj {
         sprite.setOriginCenter();
         // The start angle is -90, -180 or -270 degrees and never 0, so the tile always starts
         // turned out of place.
-        i = MathUtils.random(1, 3);
+        startTurns = MathUtils.random(1, 3);
 
-        if (i == 1) {
+        if (startTurns == 1) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
-        } else if (i == 2) {
+        } else if (startTurns == 2) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
-        } else if (i == 3) {
+        } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
 

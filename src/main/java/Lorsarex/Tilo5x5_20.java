@@ -21,10 +21,10 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo5x5_20 extends GameObj {
 
     Texture texture;
-    int i;
+    int startTurns;
 
-    public Tilo5x5_20(World w) {
-        super(w);
+    public Tilo5x5_20(World world) {
+        super(world);
 
         // Tile 20 sits in row 3, column 4, at x 22.1 and y Const.y / 2 - 4.8.
         setPosition( 22.1f, Const.y / 2.0f - 4.8f);
@@ -128,13 +128,13 @@ public class Tilo5x5_20 extends GameObj {
         sprite.setOriginCenter();
         // The start angle is chosen from -90, -180 and -270 degrees, so the tile never begins
         // upright.
-        i = MathUtils.random(1,3);
+        startTurns = MathUtils.random(1,3);
 
-        if(i == 1) {
+        if(startTurns == 1) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
-        } else if (i == 2) {
+        } else if (startTurns == 2) {
             body.setTransform(body.getPosition().x, body.getPosition().y,  -3.1415927f);
-        } else if (i == 3) {
+        } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
 

@@ -21,10 +21,10 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo5x5_21 extends GameObj {
 
     Texture texture;
-    int i;
+    int startTurns;
 
-    public Tilo5x5_21(World w) {
-        super(w);
+    public Tilo5x5_21(World world) {
+        super(world);
 
         // Tile 21 sits in row 4, column 0, at x 2.9 and y Const.y / 2 - 9.6.
         setPosition(2.9f, Const.y / 2.0f - 9.6f);
@@ -128,13 +128,13 @@ public class Tilo5x5_21 extends GameObj {
         sprite.setOriginCenter();
         // The random start is -90, -180 or -270 degrees, so at least one click is always needed to
         // solve the tile.
-        i = MathUtils.random(1,3);
+        startTurns = MathUtils.random(1,3);
 
-        if(i == 1) {
+        if(startTurns == 1) {
             body.setTransform( body.getPosition().x,body.getPosition().y, -1.5707964f);
-        } else if (i == 2) {
+        } else if (startTurns == 2) {
             body.setTransform(body.getPosition().x,body.getPosition().y , -3.1415927f);
-        } else if (i == 3) {
+        } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x,body.getPosition().y, -4.712389f);
         }
 

@@ -21,7 +21,7 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo5x5_22 extends GameObj {
 
 	Texture texture;
-	int turn;
+	int startTurns;
 
 	public Tilo5x5_22(final World world) {
 		super(world);
@@ -128,14 +128,14 @@ public class Tilo5x5_22 extends GameObj {
 		sprite.setOriginCenter();
 		// The range 1..3 never yields 0, so the tile always starts out of place: turned -90, -180
 		// or -270 degrees.
-		turn = MathUtils.random(1, 3);
-		if (turn == 1) {
+		startTurns = MathUtils.random(1, 3);
+		if (startTurns == 1) {
 			body.setTransform(body.getPosition().x, body.getPosition().y,
 					-MathUtils.PI / 2);
-		} else if (turn == 2) {
+		} else if (startTurns == 2) {
 			body.setTransform(body.getPosition().x, body.getPosition().y,
 					-MathUtils.PI);
-		} else if (turn == 3) {
+		} else if (startTurns == 3) {
 			body.setTransform(body.getPosition().x, body.getPosition().y,
 					-3 * MathUtils.PI / 2);
 		}

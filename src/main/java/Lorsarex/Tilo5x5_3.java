@@ -22,7 +22,7 @@ public class Tilo5x5_3 extends GameObj{
 
     //deklaracie premennych
     Texture texture;
-    int orientation;
+    int startTurns;
 
 //konstruktor
     public Tilo5x5_3(World world) {
@@ -31,10 +31,10 @@ public class Tilo5x5_3 extends GameObj{
         // the top row sits at Const.y/2 + 9.6.
         setPosition(12.5f,Const.y/2f+9.6f);
         //deklaracia tvaru,v ktorom bude vytvorene dane telo
-        PolygonShape pS = new PolygonShape();
+        PolygonShape shape = new PolygonShape();
         // setAsBox takes half extents, so 2.4 gives a 4.8 x 4.8 box, the same size as the sprite.
-        pS.setAsBox(2.4f,2.4f);
-        CreateBody(pS, BodyDef.BodyType.StaticBody);
+        shape.setAsBox(2.4f,2.4f);
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
 
         //hodnota vybraneho fota urci,z ktoreho textury(1-40) bude splitnuta
         //spritesheet vyrezany do 25 casti, 204*204 velkych,  konkretne obrazok cislo 3
@@ -135,14 +135,14 @@ public class Tilo5x5_3 extends GameObj{
         sprite.setOriginCenter();
 
         //nastavenie nahodnej orientacie (-90, -180 alebo -270 stupnov)
-        orientation = MathUtils.random(1, 3);
+        startTurns = MathUtils.random(1, 3);
         // random(1, 3) includes both ends, so the tile always starts turned by -90, -180 or -270
         // degrees and never solved. The flag is only written on click.
-        if(orientation==1){
+        if(startTurns==1){
             body.setTransform(body.getPosition().x,body.getPosition().y,-1.5707964f);
-        }else if(orientation==2){
+        }else if(startTurns==2){
             body.setTransform(body.getPosition().x,body.getPosition().y,-3.1415927f);
-        }else if(orientation==3){
+        }else if(startTurns==3){
             body.setTransform(body.getPosition().x,body.getPosition().y,-4.712389f);
         }
 

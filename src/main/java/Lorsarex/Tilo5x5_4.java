@@ -22,7 +22,7 @@ public class Tilo5x5_4 extends GameObj{
 
     //deklaracie premennych
     Texture texture;
-    int orientation;
+    int startTurns;
 
 //konstruktor
     public Tilo5x5_4(World world) {
@@ -31,10 +31,10 @@ public class Tilo5x5_4 extends GameObj{
         // top row at Const.y/2 + 9.6.
         setPosition(17.3f,Const.y/2f+9.6f);
         //deklaracia tvaru v ktorom bude vytvorene dane telo
-        PolygonShape pS = new PolygonShape();
+        PolygonShape shape = new PolygonShape();
         // setAsBox takes half extents, so 2.4 gives a 4.8 x 4.8 box, matching the sprite size.
-        pS.setAsBox(2.4f,2.4f);
-        CreateBody(pS, BodyDef.BodyType.StaticBody);
+        shape.setAsBox(2.4f,2.4f);
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
 
         //hodnota vybraneho fota urci z ktoreho textury(1-40) bude splitnuta
         //spritesheet vyrezany do 25casti, 204*204 velkych,  konkretne obrazok cislo 4
@@ -136,14 +136,14 @@ public class Tilo5x5_4 extends GameObj{
 
 
         //nastavenie nahodnej orientacie (-90, -180 alebo -270 stupnov)
-        orientation = MathUtils.random(1, 3);
+        startTurns = MathUtils.random(1, 3);
         // random(1, 3) includes both ends, so the starting turn is -90, -180 or -270 degrees and
         // never 0. The solved flag is only set on click.
-        if(orientation==1){
+        if(startTurns==1){
             body.setTransform(body.getPosition().x,body.getPosition().y,-1.5707964f);
-        }else if(orientation==2){
+        }else if(startTurns==2){
             body.setTransform(body.getPosition().x,body.getPosition().y,-3.1415927f);
-        }else if(orientation==3){
+        }else if(startTurns==3){
             body.setTransform(body.getPosition().x,body.getPosition().y,-4.712389f);
         }
 

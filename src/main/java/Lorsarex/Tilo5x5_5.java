@@ -21,16 +21,16 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo5x5_5 extends GameObj {
 
    Texture texture;
-    int turns;
+    int startTurns;
 
     public Tilo5x5_5(World world) {
         super(world);
         setPosition(22.1f, Const.y / 2 + 9.6f);
-       PolygonShape ps = new PolygonShape();
+       PolygonShape shape = new PolygonShape();
         // Half-extents of 2.4 make a 4.8 x 4.8 box, the same size as the sprite bounds below, so
         // the body and the picture cover the same square.
-        ps.setAsBox(2.4f, 2.4f);
-        CreateBody(ps, BodyDef.BodyType.StaticBody);
+        shape.setAsBox(2.4f, 2.4f);
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
 
 
         // GameData.vybrane_foto picks the photo file, from 1 to 40. Any other value leaves texture
@@ -220,13 +220,13 @@ public class Tilo5x5_5 extends GameObj {
 
          // MathUtils.random(int, int) includes both ends, so the tile always starts 1 to 3 quarter
          // turns away from 0 and never begins solved.
-         turns = MathUtils.random(1, 3);
+         startTurns = MathUtils.random(1, 3);
             // The argument is in radians, so 1 degree is 0.0174533 radians.
-         if (turns == 1) {
+         if (startTurns == 1) {
          body.setTransform(body.getPosition().x, body.getPosition().y , -90*MathUtils.degreesToRadians);
-         }else if (turns == 2) {
+         }else if (startTurns == 2) {
          body.setTransform(body.getPosition().x, body.getPosition().y , -180*MathUtils.degreesToRadians);
-         }else if (turns == 3) {
+         }else if (startTurns == 3) {
          body.setTransform(body.getPosition().x, body.getPosition().y , -270*MathUtils.degreesToRadians);
          }
 

@@ -21,16 +21,16 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo5x5_7  extends GameObj {
 
     Texture texture;
-    int turns;
+    int startTurns;
 
     public Tilo5x5_7(World world){
         super(world);
         setPosition(7.7f,Const.y/2+4.8f);
 
-        PolygonShape ps = new PolygonShape();
+        PolygonShape shape = new PolygonShape();
         // Half-extents of 2.4 give a 4.8 x 4.8 box, the same size as the sprite.
-        ps.setAsBox(2.4f, 2.4f);
-        CreateBody(ps, BodyDef.BodyType.StaticBody);
+        shape.setAsBox(2.4f, 2.4f);
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
 
 
 
@@ -213,13 +213,13 @@ public class Tilo5x5_7  extends GameObj {
 
         // Both ends of the range are included, so the tile starts 90, 180 or 270 degrees off and
         // never already solved.
-        turns = MathUtils.random(1, 3);
+        startTurns = MathUtils.random(1, 3);
         // The argument is in radians, so 1 degree is 0.0174533 radians.
-        if (turns == 1) {
+        if (startTurns == 1) {
             body.setTransform(body.getPosition().x, body.getPosition().y , -90*MathUtils.degreesToRadians);
-        }else if (turns == 2) {
+        }else if (startTurns == 2) {
             body.setTransform(body.getPosition().x, body.getPosition().y , -180*MathUtils.degreesToRadians);
-        }else if (turns == 3) {
+        }else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y , -270*MathUtils.degreesToRadians);
         }
 

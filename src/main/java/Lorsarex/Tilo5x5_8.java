@@ -20,7 +20,7 @@ import com.zalnerex.puzzles.Puzzle;
  */
 public class Tilo5x5_8 extends GameObj {
     Texture texture;
-    int rotationIndex;
+    int startTurns;
 
 
     public Tilo5x5_8(World world) {
@@ -28,10 +28,10 @@ public class Tilo5x5_8 extends GameObj {
         // Body centre x is 12.5. The sprite's left edge at 10.1 is 12.5 - 2.4, so picture and body
         // line up.
         setPosition(12.5f, Const.y / 2f + 4.8f);
-        PolygonShape polyShap1 = new PolygonShape();
+        PolygonShape shape = new PolygonShape();
         // Half-extents of 2.4 give a 4.8 x 4.8 box, the same size as the sprite bounds below.
-        polyShap1.setAsBox(2.4f, 2.4f);
-        CreateBody(polyShap1, BodyDef.BodyType.StaticBody);
+        shape.setAsBox(2.4f, 2.4f);
+        CreateBody(shape, BodyDef.BodyType.StaticBody);
         // Only values 1 to 40 load a photo. Any other value leaves texture null.
         if (GameData.vybrane_foto == 1)
         {
@@ -169,14 +169,14 @@ public class Tilo5x5_8 extends GameObj {
 
         // MathUtils.random(1,3) includes both ends, so the start angle is -90, -180 or -270
         // degrees. It is never 0, so the tile never starts in place.
-        rotationIndex = MathUtils.random(1,3);
-        if(rotationIndex == 1)
+        startTurns = MathUtils.random(1,3);
+        if(startTurns == 1)
         {
             body.setTransform(body.getPosition().x,body.getPosition().y,(float)(-Math.PI/2));
-        }else if(rotationIndex == 2)
+        }else if(startTurns == 2)
         {
             body.setTransform(body.getPosition().x,body.getPosition().y,(float)(-Math.PI));
-        }else if(rotationIndex == 3)
+        }else if(startTurns == 3)
         {
             body.setTransform(body.getPosition().x,body.getPosition().y,(float)((3*(-Math.PI))/2));
         }

@@ -22,7 +22,7 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo3x3_1 extends GameObj
 {
     Texture texture;
-    int rotationChoice;
+    int startTurns;
 
     public Tilo3x3_1(World world)
     {
@@ -134,12 +134,12 @@ public class Tilo3x3_1 extends GameObj
 
         // random(1, 3) is inclusive, so the tile always starts at -90, -180 or -270 degrees and
         // never in the solved position.
-        rotationChoice = MathUtils.random(1, 3);
-        if (rotationChoice == 1) {
+        startTurns = MathUtils.random(1, 3);
+        if (startTurns == 1) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -90 * MathUtils.degRad);
-        } else if (rotationChoice == 2) {
+        } else if (startTurns == 2) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -180 * MathUtils.degRad);
-        } else if (rotationChoice == 3) {
+        } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -270 * MathUtils.degRad);
         }
                 addListener(new ClickListener() {

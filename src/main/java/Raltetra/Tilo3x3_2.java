@@ -21,7 +21,7 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo3x3_2 extends GameObj
 {
     Texture texture;
-    int rotationChoice;
+    int startTurns;
 
     public Tilo3x3_2(World world)
     {
@@ -131,12 +131,12 @@ public class Tilo3x3_2 extends GameObj
         sprite.setOriginCenter();
 
         // Because the range is inclusive 1 to 3, the tile never starts solved.
-        rotationChoice = MathUtils.random(1, 3);
-        if (rotationChoice == 1) {
+        startTurns = MathUtils.random(1, 3);
+        if (startTurns == 1) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -90 * MathUtils.degRad);
-        } else if (rotationChoice == 2) {
+        } else if (startTurns == 2) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -180 * MathUtils.degRad);
-        } else if (rotationChoice == 3) {
+        } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -270 * MathUtils.degRad);
         }
                 addListener(new ClickListener() {

@@ -21,7 +21,7 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo3x3_3 extends GameObj
 {
     Texture texture;
-    int rotationChoice;
+    int startTurns;
 
     public Tilo3x3_3(World world)
     {
@@ -129,12 +129,12 @@ public class Tilo3x3_3 extends GameObj
         sprite.setOriginCenter();
 
         // The starting rotation is always -90, -180 or -270 degrees, never the solved 0.
-        rotationChoice = MathUtils.random(1, 3);
-        if (rotationChoice == 1) {
+        startTurns = MathUtils.random(1, 3);
+        if (startTurns == 1) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -90 * MathUtils.degRad);
-        } else if (rotationChoice == 2) {
+        } else if (startTurns == 2) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -180 * MathUtils.degRad);
-        } else if (rotationChoice == 3) {
+        } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -270 * MathUtils.degRad);
         }
                 addListener(new ClickListener() {

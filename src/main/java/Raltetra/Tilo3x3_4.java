@@ -16,7 +16,7 @@ import com.zalnerex.puzzles.Puzzle;
 
 public class Tilo3x3_4 extends GameObj {
 
-    int rotationIndex;
+    int startTurns;
     Texture texture;
 
 
@@ -131,13 +131,13 @@ public class Tilo3x3_4 extends GameObj {
 
         // The range is 1 to 3 inclusive, so the tile never starts upright: it begins at -90, -180
         // or -270 degrees.
-        rotationIndex = MathUtils.random(1, 3);
+        startTurns = MathUtils.random(1, 3);
 
-        if(rotationIndex == 1){
+        if(startTurns == 1){
             body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI/2);
-        } else if(rotationIndex == 2){
+        } else if(startTurns == 2){
             body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
-        } else if(rotationIndex == 3){
+        } else if(startTurns == 3){
             body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI*1.5f);
         }
 

@@ -21,7 +21,7 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo3x3_7 extends GameObj {
 
     Texture texture;
-    int variant;
+    int startTurns;
 
     @Override
     public void act(float delta) {
@@ -180,13 +180,13 @@ public class Tilo3x3_7 extends GameObj {
 
 
         // випадковий початковий поворот плитки на 90, 180 або 270 градусів
-        variant = MathUtils.random(1, 3);
+        startTurns = MathUtils.random(1, 3);
         // The range 1 to 3 leaves out 0 degrees, so the tile never starts in the solved position.
-        if (variant == 1) {
+        if (startTurns == 1) {
             body.setTransform(body.getPosition().x,body.getPosition().y,(float) -(Math.PI / 2f));
-        } else if (variant == 2) {
+        } else if (startTurns == 2) {
             body.setTransform(body.getPosition().x,body.getPosition().y,(float) -(Math.PI));
-        } else if (variant == 3) {
+        } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x,body.getPosition().y,(float) -(3 * Math.PI / 2));
         }
 

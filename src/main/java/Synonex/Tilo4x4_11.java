@@ -21,7 +21,7 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo4x4_11 extends GameObj{
 
     Texture texture;
-    int i;
+    int startTurns;
 
     public Tilo4x4_11(World world) {
 
@@ -90,14 +90,14 @@ public class Tilo4x4_11 extends GameObj{
         sprite.setOriginCenter();
 
         // random starting rotation: -90, -180 or -270 degrees
-        i = MathUtils.random( 1, 3 );
+        startTurns = MathUtils.random( 1, 3 );
 
         // The start angles are -pi/2, -pi and -3pi/2, never upright.
-        if(i == 1){
+        if(startTurns == 1){
             body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
-        }else if(i == 2){
+        }else if(startTurns == 2){
             body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
-        }else if (i == 3){
+        }else if (startTurns == 3){
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
 

@@ -21,7 +21,7 @@ import com.zalnerex.puzzles.Puzzle;
  */
 public class Tilo4x4_13 extends GameObj {
     Texture texture;
-    int i;
+    int startTurns;
 
     public Tilo4x4_13 (World world) {
         super(world);
@@ -162,16 +162,16 @@ public class Tilo4x4_13 extends GameObj {
         sprite.setOriginCenter();
         // The range is inclusive, 1 to 3, so the tile never starts upright. Every start angle is 1
         // to 3 quarter turns away from solved.
-        i = MathUtils.random(1,3);
+        startTurns = MathUtils.random(1,3);
 
         // start rotated by a random quarter turn
-        if (i == 1) {
+        if (startTurns == 1) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
         }
-        else if (i == 2) {
+        else if (startTurns == 2) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
         }
-        else if (i == 3) {
+        else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
 

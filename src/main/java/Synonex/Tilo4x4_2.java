@@ -21,7 +21,7 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo4x4_2 extends GameObj {
 
     Texture texture;
-    int turns;
+    int startTurns;
 
     public Tilo4x4_2(World world) {
         super(world);
@@ -208,14 +208,14 @@ public class Tilo4x4_2 extends GameObj {
         sprite.setOriginCenter();
 
         // start the tile turned by a random 90, 180 or 270 degrees
-        turns = MathUtils.random(1,3);
-        if (turns ==1) {
+        startTurns = MathUtils.random(1,3);
+        if (startTurns ==1) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
         }else
-            if (turns ==2) {
+            if (startTurns ==2) {
                 body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
             }else
-                if (turns ==3) {
+                if (startTurns ==3) {
                     body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
                 }
 

@@ -21,7 +21,7 @@ import com.zalnerex.puzzles.Puzzle;
 public class Tilo4x4_5 extends GameObj {
 
 	Texture texture;
-	int i;
+	int startTurns;
 
 	public Tilo4x4_5(World world) {
 		super(world);
@@ -169,18 +169,18 @@ public class Tilo4x4_5 extends GameObj {
 			
 			// MathUtils.random(1,3) includes both ends, so the start angle is -90, -180 or -270. A
 			// tile never starts upright.
-			i = MathUtils.random(1,3);
+			startTurns = MathUtils.random(1,3);
 			
 			
-			if (i == 1) {
+			if (startTurns == 1) {
 				body.setTransform(body.getPosition().x, body.getPosition().y, -90 * MathUtils.degreesToRadians);
 			}
 					
-			else if (i == 2) {
+			else if (startTurns == 2) {
 				body.setTransform(body.getPosition().x, body.getPosition().y, -180 * MathUtils.degreesToRadians);
 				}
 			
-			else if (i == 3) {
+			else if (startTurns == 3) {
 					body.setTransform(body.getPosition().x, body.getPosition().y, -270 * MathUtils.degreesToRadians);
 				}
 		

@@ -20,7 +20,7 @@ import com.zalnerex.puzzles.Puzzle;
  */
 public class Tilo4x4_7 extends GameObj {
     Texture texture;
-	int startStep;
+	int startTurns;
 
     public Tilo4x4_7(World world) {
         super(world);
@@ -82,14 +82,14 @@ public class Tilo4x4_7 extends GameObj {
 
         sprite.setOriginCenter();
 		// random initial rotation by one, two or three quarter turns
-		startStep = MathUtils.random(1, 3);
+		startTurns = MathUtils.random(1, 3);
 		// Both ends of random(1, 3) can be drawn, so the start is 90, 180 or 270 degrees clockwise
 		// and never already solved.
-		if (startStep == 1) {
+		if (startTurns == 1) {
 			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f);
-		}else if(startStep == 2){
+		}else if(startTurns == 2){
 			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f*2);
-		}else if(startStep == 3){
+		}else if(startTurns == 3){
 			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f*3);
 		}
 
