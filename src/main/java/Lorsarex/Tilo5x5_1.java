@@ -144,7 +144,7 @@ public class Tilo5x5_1 extends GameObj {
 			body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle()+(float) (-(Math.PI/2)));
 			// Upright is 0 or -360 degrees; the flag is 1 only when upright, and a later click
 			// from upright clears it again.
-			if (body.getAngle()*57.295776f!=0 && body.getAngle()*57.295776f!=-360) {
+			if (body.getAngle()*MathUtils.radiansToDegrees!=0 && body.getAngle()*MathUtils.radiansToDegrees!=-360) {
 				GameData.tilo5x5_1=0;
 			} else {
 				GameData.tilo5x5_1=1;
@@ -162,12 +162,12 @@ public class Tilo5x5_1 extends GameObj {
 		// The 2.4 offset is half the 4.8-unit tile, so the actor covers the drawn tile. The actor
 		// still follows the body each frame.
 		setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
-		sprite.setRotation(body.getAngle()*57.295776f);
+		sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
 		body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
 		// Resets -360 to 0 so repeated clicks keep cycling through the same four angles.
-		if (body.getAngle()*57.295776f==-360) {
+		if (body.getAngle()*MathUtils.radiansToDegrees==-360) {
 			body.setTransform(body.getPosition().x,body.getPosition().y,0);
-			System.out.println("body.getAngle() "+body.getAngle()*57.295776f);
+			System.out.println("body.getAngle() "+body.getAngle()*MathUtils.radiansToDegrees);
 		}
 		// Teardown is driven by the shared delete_tila flag: the texture is disposed, the body
 		// destroyed and the actor removed.

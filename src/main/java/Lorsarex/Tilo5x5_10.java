@@ -143,7 +143,7 @@ public class Tilo5x5_10 extends GameObj {
 			// 0 in act.
 			body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle()+(float) (-(Math.PI/2)));
 			// Exact float comparison on degrees: only the values 0 and -360 set the flag to 1.
-			if (body.getAngle()*57.295776f!=0 && body.getAngle()*57.295776f!=-360) {
+			if (body.getAngle()*MathUtils.radiansToDegrees!=0 && body.getAngle()*MathUtils.radiansToDegrees!=-360) {
 				GameData.tilo5x5_10=0;
 			} else {
 				GameData.tilo5x5_10=1;
@@ -159,12 +159,12 @@ public class Tilo5x5_10 extends GameObj {
 	@Override
 	public void act(float delta) {
 		setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
-		sprite.setRotation(body.getAngle()*57.295776f);
+		sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
 		body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
 		// Resets a full turn to 0 so the angle keeps cycling through 0..-270.
-		if (body.getAngle()*57.295776f==-360) {
+		if (body.getAngle()*MathUtils.radiansToDegrees==-360) {
 			body.setTransform(body.getPosition().x,body.getPosition().y,0);
-			System.out.println("body.getAngle() "+body.getAngle()*57.295776f);
+			System.out.println("body.getAngle() "+body.getAngle()*MathUtils.radiansToDegrees);
 		}
 		// When the shared delete_tila flag is 1, the texture is disposed, the body destroyed and
 		// the actor removed.

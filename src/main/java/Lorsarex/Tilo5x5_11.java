@@ -95,9 +95,9 @@ public class Tilo5x5_11 extends GameObj {
         // 0. A new tile therefore never starts solved.
         startTurns =  MathUtils.random(1,3);
 
-        if (startTurns == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * 0.0174532925f * -1f);
-        else if (startTurns == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * 0.0174532925f * -1f);
-        else if (startTurns == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * 0.0174532925f * -1f);
+        if (startTurns == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * MathUtils.degreesToRadians * -1f);
+        else if (startTurns == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * MathUtils.degreesToRadians * -1f);
+        else if (startTurns == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * MathUtils.degreesToRadians * -1f);
 
 
 
@@ -110,11 +110,11 @@ public class Tilo5x5_11 extends GameObj {
 
                 // Each click turns the tile 90 degrees clockwise (negative radians). Example: from
                 // -270, one click gives -360.
-                body.setTransform(body.getPosition().x, body.getPosition().y, (float)(body.getAngle() +   (90* -1) * 0.0174532925f*1));
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + (90* -1) * MathUtils.degreesToRadians);
 
                 // The tile counts as solved only at exactly 0 or -360 degrees; every other angle
                 // writes 0, so a further click clears the flag.
-                if (body.getAngle()*57.295776f == 0 || body.getAngle()*57.295776f == -1* 360)    GameData.tilo5x5_11 = 1;
+                if (body.getAngle()*MathUtils.radiansToDegrees == 0 || body.getAngle()*MathUtils.radiansToDegrees == -360)    GameData.tilo5x5_11 = 1;
                 else GameData.tilo5x5_11 = 0;
 
               // The sound plays only while GameData.zvuk is 0.
@@ -135,15 +135,15 @@ public class Tilo5x5_11 extends GameObj {
         setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 
         // Converts radians to degrees, because Sprite rotation is in degrees.
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
 
 
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         // Wraps -360 back to 0 so the angle stays in the 0..-270 range. The next click then yields
         // -90, not -450.
-        if (body.getAngle()*57.295776f == -1* 360){
+        if (body.getAngle()*MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0.0f);
-            System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
         }
 
         // The texture, body and actor are all released while the flag is set. The body is

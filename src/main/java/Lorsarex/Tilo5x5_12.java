@@ -94,9 +94,9 @@ public class Tilo5x5_12 extends GameObj {
         // begins solved.
         startTurns =  MathUtils.random(1,3);
 
-        if (startTurns == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * 0.0174532925f * -1f);
-        else if (startTurns == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * 0.0174532925f * -1f);
-        else if (startTurns == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * 0.0174532925f * -1f);
+        if (startTurns == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * MathUtils.degreesToRadians * -1f);
+        else if (startTurns == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * MathUtils.degreesToRadians * -1f);
+        else if (startTurns == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * MathUtils.degreesToRadians * -1f);
 
 
 
@@ -109,11 +109,11 @@ public class Tilo5x5_12 extends GameObj {
 
                 // Each click adds -90 degrees. Example: from -180 one click gives -270, and
                 // another gives -360.
-                body.setTransform(body.getPosition().x, body.getPosition().y, (float)(body.getAngle() +   (90* -1) * 0.0174532925f*1));
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + (90* -1) * MathUtils.degreesToRadians);
 
                 // Solved only at exactly 0 or -360 degrees; every other angle clears
                 // GameData.tilo5x5_12 back to 0.
-                if (body.getAngle()*57.295776f == 0 || body.getAngle()*57.295776f == -1* 360)    GameData.tilo5x5_12 = 1;
+                if (body.getAngle()*MathUtils.radiansToDegrees == 0 || body.getAngle()*MathUtils.radiansToDegrees == -360)    GameData.tilo5x5_12 = 1;
                 else GameData.tilo5x5_12 = 0;
 
                 // The click sound plays only when GameData.zvuk is 0.
@@ -134,15 +134,15 @@ public class Tilo5x5_12 extends GameObj {
         setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 
         // Body angles are radians, while Sprite rotation expects degrees.
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
 
 
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         // Resets -360 to 0 so the angle cycles through 0, -90, -180 and -270 instead of growing
         // without bound.
-        if (body.getAngle()*57.295776f == -1* 360){
+        if (body.getAngle()*MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0.0f);
-            System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
         }
 
         // Disposes the texture, destroys the body in its world and removes the actor while the

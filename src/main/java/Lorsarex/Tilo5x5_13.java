@@ -94,9 +94,9 @@ public class Tilo5x5_13 extends GameObj {
         // tile starts scrambled.
         startTurns =  MathUtils.random(1,3);
 
-        if (startTurns == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * 0.0174532925f * -1f);
-        else if (startTurns == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * 0.0174532925f * -1f);
-        else if (startTurns == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * 0.0174532925f * -1f);
+        if (startTurns == 1)     body.setTransform(body.getPosition().x, body.getPosition().y, 1 * 90 * MathUtils.degreesToRadians * -1f);
+        else if (startTurns == 2) body.setTransform(body.getPosition().x, body.getPosition().y, 2 * 90 * MathUtils.degreesToRadians * -1f);
+        else if (startTurns == 3) body.setTransform(body.getPosition().x, body.getPosition().y, 3 * 90 * MathUtils.degreesToRadians * -1f);
 
 
 
@@ -108,10 +108,10 @@ public class Tilo5x5_13 extends GameObj {
                 System.out.println("click");
 
                 // Each click subtracts 90 degrees. Example: -90 becomes -180.
-                body.setTransform(body.getPosition().x, body.getPosition().y, (float)(body.getAngle() +   (90* -1) * 0.0174532925f*1));
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + (90* -1) * MathUtils.degreesToRadians);
 
                 // The flag is 1 only at exactly 0 or -360 degrees; any other angle resets it to 0.
-                if (body.getAngle()*57.295776f == 0 || body.getAngle()*57.295776f == -1* 360)    GameData.tilo5x5_13 = 1;
+                if (body.getAngle()*MathUtils.radiansToDegrees == 0 || body.getAngle()*MathUtils.radiansToDegrees == -360)    GameData.tilo5x5_13 = 1;
                 else GameData.tilo5x5_13 = 0;
 
                 // The sound plays only while GameData.zvuk equals 0.
@@ -132,14 +132,14 @@ public class Tilo5x5_13 extends GameObj {
         setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
 
         // Converts the body's radians into the degrees Sprite uses.
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
 
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         // Folding -360 back to 0 keeps the angle within 0..-270, so the solved checks keep
         // matching.
-        if (body.getAngle()*57.295776f == -1* 360){
+        if (body.getAngle()*MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0.0f);
-            System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
         }
 
         // While the flag is 1, the texture is freed, the body destroyed and the actor removed from

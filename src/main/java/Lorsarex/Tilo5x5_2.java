@@ -134,9 +134,9 @@ public class Tilo5x5_2 extends GameObj {
         startTurns = MathUtils.random(1, 3);
 
         if (startTurns == 1) {
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         } else if (startTurns == 2) {
-            body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
         } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
@@ -146,10 +146,10 @@ public class Tilo5x5_2 extends GameObj {
             public void clicked(InputEvent event, float x, float y) {
                 System.out.println("click");
                 // Each click turns the body a further 90 degrees clockwise.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707964f);
-                // 57.295776 is 180 / pi, which turns radians into degrees. Both 0 and -360 count
-                // as upright, because act() only sets -360 back to 0 on the next frame.
-                if (body.getAngle() * 57.295776f != -360 * 0 && body.getAngle() * 57.295776f != -360 * 1) {
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
+                // radiansToDegrees is 180 / pi, which turns radians into degrees. Both 0 and -360
+                // count as upright, because act() only sets -360 back to 0 on the next frame.
+                if (body.getAngle() * MathUtils.radiansToDegrees != 0 && body.getAngle() * MathUtils.radiansToDegrees != -360) {
                     GameData.tilo5x5_2 = 0;
                 } else GameData.tilo5x5_2 = 1;
                 // The click sound plays only when GameData.zvuk is 0, at volume GameData.guchnist.
@@ -168,13 +168,13 @@ public class Tilo5x5_2 extends GameObj {
         setPosition(body.getPosition().x - 2.4f, body.getPosition().y - 2.4f);
         // The sprite rotation is copied from the body in degrees, so the body angle is the only
         // source of the tile's orientation.
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         // After a full turn, the angle is reset to 0 so that it does not keep growing more
         // negative with each click.
-        if (body.getAngle() * 57.295776f == -360 * 1) {
+        if (body.getAngle() * MathUtils.radiansToDegrees == -360) {
             body.setTransform(body.getPosition().x, body.getPosition().y, 0);
-            System.out.println("body.getAngle() " + body.getAngle() * 57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
         }
 
 

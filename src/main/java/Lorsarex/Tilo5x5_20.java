@@ -131,9 +131,9 @@ public class Tilo5x5_20 extends GameObj {
         startTurns = MathUtils.random(1,3);
 
         if(startTurns == 1) {
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         } else if (startTurns == 2) {
-            body.setTransform(body.getPosition().x, body.getPosition().y,  -3.1415927f);
+            body.setTransform(body.getPosition().x, body.getPosition().y,  -MathUtils.PI);
         } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
@@ -143,10 +143,10 @@ public class Tilo5x5_20 extends GameObj {
             public void clicked(InputEvent event, float x, float y) {
                 System.out.println("click");
                 // Each click adds another quarter turn clockwise.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707964f);
-                // The angle is converted to degrees (57.295776 = 180 / pi). Both 0 and -360 count
-                // as solved, since the reset to 0 waits for act().
-                if (body.getAngle() * 57.295776f != -360*0 && body.getAngle() * 57.295776f != -360*1) {
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
+                // The angle is converted to degrees (radiansToDegrees = 180 / pi). Both 0 and -360
+                // count as solved, since the reset to 0 waits for act().
+                if (body.getAngle() * MathUtils.radiansToDegrees != 0 && body.getAngle() * MathUtils.radiansToDegrees != -360) {
                     GameData.tilo5x5_20 = 0;
                 } else GameData.tilo5x5_20 = 1;
                 // The sound plays only when zvuk is 0.
@@ -164,13 +164,13 @@ public class Tilo5x5_20 extends GameObj {
 
         // The actor trails the body by 2.4 on both axes every frame.
         setPosition(body.getPosition().x -2.4f, body.getPosition().y -2.4f);
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
         // A full clockwise turn of -360 degrees is set back to 0, which keeps the angle within
         // -270 to 0 between clicks.
-        if (body.getAngle() * 57.295776f == -360*1) {
+        if (body.getAngle() * MathUtils.radiansToDegrees == -360) {
             body.setTransform(body.getPosition().x, body.getPosition().y, 0);
-            System.out.println("body.getAngle() " + body.getAngle()  * 57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle()  * MathUtils.radiansToDegrees);
         }
 
 

@@ -131,9 +131,9 @@ public class Tilo5x5_21 extends GameObj {
         startTurns = MathUtils.random(1,3);
 
         if(startTurns == 1) {
-            body.setTransform( body.getPosition().x,body.getPosition().y, -1.5707964f);
+            body.setTransform( body.getPosition().x,body.getPosition().y, -MathUtils.HALF_PI);
         } else if (startTurns == 2) {
-            body.setTransform(body.getPosition().x,body.getPosition().y , -3.1415927f);
+            body.setTransform(body.getPosition().x,body.getPosition().y , -MathUtils.PI);
         } else if (startTurns == 3) {
             body.setTransform(body.getPosition().x,body.getPosition().y, -4.712389f);
         }
@@ -143,10 +143,10 @@ public class Tilo5x5_21 extends GameObj {
             public void clicked(InputEvent event, float x, float y) {
                 System.out.println("click");
                 // Each click subtracts another 90 degrees from the body angle.
-                body.setTransform(body.getPosition().x,body.getPosition().y, body.getAngle() + -1.5707964f);
+                body.setTransform(body.getPosition().x,body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
                 // The degree check accepts both 0 and -360, because the wrap back to 0 happens
                 // later in act().
-                if (body.getAngle() * 57.295776f != -360*0 && body.getAngle() * 57.295776f != -360*1) {
+                if (body.getAngle() * MathUtils.radiansToDegrees != 0 && body.getAngle() * MathUtils.radiansToDegrees != -360) {
                     GameData.tilo5x5_21 = 0;
                 } else GameData.tilo5x5_21 = 1;
                 // The click sound plays only when zvuk is 0, at the stored volume.
@@ -165,13 +165,13 @@ public class Tilo5x5_21 extends GameObj {
         // The actor is placed 2.4 units down and to the left of the body each frame.
         setPosition(body.getPosition().x -2.4f, body.getPosition().y -2.4f);
         // The sprite rotation is taken from the body angle, converted to degrees.
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
         // The angle is set back to 0 after a full turn, so repeated clicks keep cycling through
         // the same four angles.
-        if (body.getAngle() * 57.295776f == -360*1) {
+        if (body.getAngle() * MathUtils.radiansToDegrees == -360) {
             body.setTransform(body.getPosition().x, body.getPosition().y, 0);
-            System.out.println("body.getAngle() " + body.getAngle() * 57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
         }
 
 

@@ -140,9 +140,9 @@ public class Tilo5x5_4 extends GameObj{
         // random(1, 3) includes both ends, so the starting turn is -90, -180 or -270 degrees and
         // never 0. The solved flag is only set on click.
         if(startTurns==1){
-            body.setTransform(body.getPosition().x,body.getPosition().y,-1.5707964f);
+            body.setTransform(body.getPosition().x,body.getPosition().y,-MathUtils.HALF_PI);
         }else if(startTurns==2){
-            body.setTransform(body.getPosition().x,body.getPosition().y,-3.1415927f);
+            body.setTransform(body.getPosition().x,body.getPosition().y,-MathUtils.PI);
         }else if(startTurns==3){
             body.setTransform(body.getPosition().x,body.getPosition().y,-4.712389f);
         }
@@ -153,9 +153,9 @@ public class Tilo5x5_4 extends GameObj{
             public void clicked (InputEvent event, float x, float y) {
                 System.out.println("click");
                 // Each click turns the tile a further -90 degrees (-pi/2 radians).
-                body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle()+-1.5707964f);
+                body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle()+-MathUtils.HALF_PI);
                 //nastavenie premennej od tila 5x5_4, ktora urcuje ci je tilo spravne otocene
-                if(body.getAngle()*57.295776f==0 || body.getAngle()*57.295776f==-360)
+                if(body.getAngle()*MathUtils.radiansToDegrees==0 || body.getAngle()*MathUtils.radiansToDegrees==-360)
                     GameData.tilo5x5_4=1;
                 else GameData.tilo5x5_4=0;
                 //ak je zapnuty zvuk, zahra sa bip sound
@@ -175,13 +175,13 @@ public class Tilo5x5_4 extends GameObj{
         setPosition(body.getPosition().x-2.4f, body.getPosition().y-2.4f);
         // The sprite follows the body's angle in degrees, so what is drawn matches what the solved
         // check reads.
-        sprite.setRotation(body.getAngle()*57.295776f);
+        sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
         //opatovne nastavenie transformacie tela
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         //este aj nastavenie podmienky, ak by dosiahol 360 stupnov uhol, tak by ho nastavilo na nulu
-        if(body.getAngle()*57.295776f==-360) {
+        if(body.getAngle()*MathUtils.radiansToDegrees==-360) {
             body.setTransform(body.getPosition().x, body.getPosition().y, 0f);
-            System.out.println("body.getAngle() "+body.getAngle()*57.295776f);
+            System.out.println("body.getAngle() "+body.getAngle()*MathUtils.radiansToDegrees);
         }
         //ak sa maju tila zmazat, znicenie tila
         if(GameData.delete_tila==1){

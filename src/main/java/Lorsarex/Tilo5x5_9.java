@@ -159,9 +159,9 @@ public class Tilo5x5_9 extends GameObj {
         // column 3 and row 1 of a 204-pixel grid, counted from 0.
         sprite = new Sprite(texture, 102*6,204, 204, 204);
         // The y edge is Const.y/2 + 2.4, half a tile below the body centre at Const.y/2 + 4.8.
-        sprite.setBounds(14.9f, Const.y / 2f + 2.4f, 4.8f*1, 4.8f);
+        sprite.setBounds(14.9f, Const.y / 2f + 2.4f, 4.8f, 4.8f);
 
-        setBounds(0.5f+sprite.getWidth() / 2f,25f+sprite.getHeight() / 2f, 4.8f*1, 4.8f*1);
+        setBounds(0.5f+sprite.getWidth() / 2f,25f+sprite.getHeight() / 2f, 4.8f, 4.8f);
 
        // The origin must be centred so that the setRotation in act turns the picture about its
        // middle, as the body turns.

@@ -96,9 +96,9 @@ public class Tilo4x4_1 extends GameObj{
         // The start is never 0, so a tile is never upright when the puzzle begins. The radians are
         // -pi/2, -pi and -3pi/2.
         if(startTurns == 1){
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         }else if(startTurns == 2){
-            body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
         }else if (startTurns == 3){
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
@@ -110,12 +110,13 @@ public class Tilo4x4_1 extends GameObj{
                 System.out.println( "click" );
                 // Each click subtracts pi/2. Starting from -3pi/2, the third click reaches -2pi,
                 // which is -360 degrees.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707964f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
 
-                System.out.println( "body.getAngle() " + body.getAngle() * 57.295776f);
-                // The exact float compare only holds if the summed radians times 57.295776 land on
-                // exactly 0 or -360. Both count as solved, and any other angle clears the flag.
-                if(body.getAngle() * 57.295776f != 0 && body.getAngle() * 57.295776f != -360){
+                System.out.println( "body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
+                // The exact float compare only holds if the summed radians times radiansToDegrees
+                // land on exactly 0 or -360. Both count as solved, and any other angle clears the
+                // flag.
+                if(body.getAngle() * MathUtils.radiansToDegrees != 0 && body.getAngle() * MathUtils.radiansToDegrees != -360){
                     GameData.tilo4x4_1 = 0;
                 }else{
                     GameData.tilo4x4_1 = 1;
@@ -134,15 +135,15 @@ public class Tilo4x4_1 extends GameObj{
         // The 3 offset ties the actor's corner to the body centre, so input and drawing follow
         // the physics body.
         setPosition( body.getPosition().x -3f, body.getPosition().y -3f);
-        sprite.setRotation( body.getAngle() * 57.295776f );
+        sprite.setRotation( body.getAngle() * MathUtils.radiansToDegrees );
         body.setTransform( body.getPosition().x, body.getPosition().y, body.getAngle() );
 
         // When the angle reaches -360 it is reset to 0, so the angle does not keep shrinking on
         // later clicks.
-        if(body.getAngle() * 57.295776f == -360){
+        if(body.getAngle() * MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0);
 
-            System.out.println( "body.getAngle() " + body.getAngle() * 57.295776f);
+            System.out.println( "body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
         }
 
 

@@ -94,9 +94,9 @@ public class Tilo4x4_10 extends GameObj{
 
         // The start is never 0, so each tile starts turned by 90, 180 or 270 degrees.
         if(startTurns == 1){
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         }else if(startTurns == 2){
-            body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
         }else if (startTurns == 3){
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
@@ -107,12 +107,12 @@ public class Tilo4x4_10 extends GameObj{
 
                 System.out.println( "click" );
                 // Each click turns the tile a further pi/2 in the negative direction.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707964f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
 
-                System.out.println( "body.getAngle() " + body.getAngle() * 57.295776f);
+                System.out.println( "body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
                 // The tile is solved only at exactly 0 or -360 degrees. These are float results,
                 // so an angle that lands only near them does not count.
-                if(body.getAngle() * 57.295776f != 0 && body.getAngle() * 57.295776f != -360){
+                if(body.getAngle() * MathUtils.radiansToDegrees != 0 && body.getAngle() * MathUtils.radiansToDegrees != -360){
                     GameData.tilo4x4_10 = 0;
                 }else{
                     GameData.tilo4x4_10 = 1;
@@ -129,14 +129,14 @@ public class Tilo4x4_10 extends GameObj{
     public void act(float delta) {
         // The body centre minus 3 gives the actor's position.
         setPosition( body.getPosition().x -3f, body.getPosition().y -3f);
-        sprite.setRotation( body.getAngle() * 57.295776f );
+        sprite.setRotation( body.getAngle() * MathUtils.radiansToDegrees );
         body.setTransform( body.getPosition().x, body.getPosition().y, body.getAngle() );
 
         // -360 is reset to 0, so the angle stays within one turn.
-        if(body.getAngle() * 57.295776f == -360){
+        if(body.getAngle() * MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0);
 
-            System.out.println( "body.getAngle() " + body.getAngle() * 57.295776f);
+            System.out.println( "body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
         }
 
 

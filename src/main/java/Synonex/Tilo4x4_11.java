@@ -94,9 +94,9 @@ public class Tilo4x4_11 extends GameObj{
 
         // The start angles are -pi/2, -pi and -3pi/2, never upright.
         if(startTurns == 1){
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         }else if(startTurns == 2){
-            body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
         }else if (startTurns == 3){
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
         }
@@ -107,12 +107,12 @@ public class Tilo4x4_11 extends GameObj{
 
                 System.out.println( "click" );
                 // One quarter turn clockwise per click. From -pi, two clicks reach -2pi.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707964f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
 
-                System.out.println( "body.getAngle() " + body.getAngle() * 57.295776f);
+                System.out.println( "body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
                 // Solved only when the angle converts to exactly 0 or -360 degrees. Any other
                 // angle clears the flag.
-                if(body.getAngle() * 57.295776f != 0 && body.getAngle() * 57.295776f != -360){
+                if(body.getAngle() * MathUtils.radiansToDegrees != 0 && body.getAngle() * MathUtils.radiansToDegrees != -360){
                     GameData.tilo4x4_11 = 0;
                 }else{
                     GameData.tilo4x4_11 = 1;
@@ -129,14 +129,14 @@ public class Tilo4x4_11 extends GameObj{
     public void act(float delta) {
         // The 3 offset keeps the actor lined up with the body centre.
         setPosition( body.getPosition().x -3f, body.getPosition().y -3f);
-        sprite.setRotation( body.getAngle() * 57.295776f );
+        sprite.setRotation( body.getAngle() * MathUtils.radiansToDegrees );
         body.setTransform( body.getPosition().x, body.getPosition().y, body.getAngle() );
 
         // The reset to 0 keeps repeated clicks inside one turn.
-        if(body.getAngle() * 57.295776f == -360){
+        if(body.getAngle() * MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0);
 
-            System.out.println( "body.getAngle() " + body.getAngle() * 57.295776f);
+            System.out.println( "body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
         }
 
 

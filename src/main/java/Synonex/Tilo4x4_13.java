@@ -166,10 +166,10 @@ public class Tilo4x4_13 extends GameObj {
 
         // start rotated by a random quarter turn
         if (startTurns == 1) {
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         }
         else if (startTurns == 2) {
-            body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
         }
         else if (startTurns == 3) {
             body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
@@ -181,11 +181,11 @@ public class Tilo4x4_13 extends GameObj {
             System.out.println("click");
             // Each click subtracts pi/2. The angle stays unwrapped until act() resets it, so from
             // -3pi/2 one click reaches -2pi.
-            body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707964f);
-            System.out.println("body.getAngle() " + body.getAngle() * 57.295776f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
+            System.out.println("body.getAngle() " + body.getAngle() * MathUtils.radiansToDegrees);
             // The solved check uses exact float equality on degrees, 0 or -360. It holds only
             // because the angle steps by the same constant and act() snaps -360 back to 0.
-            if (body.getAngle() * 57.295776f != 0 && body.getAngle() * 57.295776f != -360) {
+            if (body.getAngle() * MathUtils.radiansToDegrees != 0 && body.getAngle() * MathUtils.radiansToDegrees != -360) {
                 GameData.tilo4x4_13 = 0;
             } else {
                 GameData.tilo4x4_13 = 1;
@@ -202,12 +202,12 @@ public class Tilo4x4_13 extends GameObj {
         // The body sits at the tile centre, and the actor's origin is its lower-left corner,
         // offset by 3.
         setPosition((body.getPosition().x)-3f, (body.getPosition().y)-3f);
-        sprite.setRotation(body.getAngle()*57.295776f);
+        sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
 
         // Wraps a full turn back to 0 so the angle cannot grow without bound. Clicks check for
         // -360 too, since a click can land before this reset runs.
-        if (body.getAngle()*57.295776f == -360) { body.setTransform(body.getPosition().x, body.getPosition().y, 0f); System.out.println("body.getAngle() "+ body.getAngle()*57.295776f);}
+        if (body.getAngle()*MathUtils.radiansToDegrees == -360) { body.setTransform(body.getPosition().x, body.getPosition().y, 0f); System.out.println("body.getAngle() "+ body.getAngle()*MathUtils.radiansToDegrees);}
         // Teardown order matters. The texture is freed first and the body is destroyed while this
         // actor still holds it, then the actor leaves the stage. This runs on every frame while
         // delete_tila is 1.

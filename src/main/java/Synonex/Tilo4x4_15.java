@@ -213,10 +213,10 @@ public class Tilo4x4_15 extends GameObj {
         // start the tile turned by a random 90, 180 or 270 degrees
         startTurns = MathUtils.random(1,3);
         if (startTurns ==1) {
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         }else
             if (startTurns ==2) {
-                body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
             }else
                 if (startTurns ==3) {
                     body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
@@ -228,11 +228,11 @@ public class Tilo4x4_15 extends GameObj {
                 System.out.println("click");
                 // Each click subtracts 90 degrees (pi/2). From -270 one click reaches -360, which
                 // act() folds back to 0.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle()+-1.5707964f);
-                System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
-                // 57.295776 converts radians to degrees. Both 0 and -360 count as upright, since
-                // the -360 reset happens only in the next act().
-                if (body.getAngle()*57.295776f != 0&&body.getAngle()*57.295776f != -360){
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle()+-MathUtils.HALF_PI);
+                System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
+                // radiansToDegrees converts radians to degrees. Both 0 and -360 count as upright,
+                // since the -360 reset happens only in the next act().
+                if (body.getAngle()*MathUtils.radiansToDegrees != 0&&body.getAngle()*MathUtils.radiansToDegrees != -360){
                     // 0 means this tile is still turned and 1 means it is solved. Other code reads
                     // these flags.
                     GameData.tilo4x4_15=0;
@@ -254,13 +254,13 @@ public class Tilo4x4_15 extends GameObj {
         // the sprite.
         setPosition(body.getPosition().x-3f, body.getPosition().y-3f);
         // The sprite takes its rotation from the body, so the body angle is the only stored state.
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         // This folds a full turn back to 0 so the angle does not keep falling with each click. It
         // keeps the solved check to the two values 0 and -360.
-        if (body.getAngle()*57.295776f == -360){
+        if (body.getAngle()*MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0 * MathUtils.degRad);
-            System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
         }
         // While the delete_tila flag is 1, the texture is released, the body is destroyed and the
         // actor leaves the stage. After this the body must not be used.

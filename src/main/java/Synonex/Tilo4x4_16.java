@@ -209,10 +209,10 @@ public class Tilo4x4_16 extends GameObj {
         // start the tile turned by a random 90, 180 or 270 degrees
         startTurns = MathUtils.random(1,3);
         if (startTurns ==1) {
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         }else
             if (startTurns ==2) {
-                body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
             }else
                 if (startTurns ==3) {
                     body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
@@ -223,11 +223,11 @@ public class Tilo4x4_16 extends GameObj {
             public void clicked(InputEvent event, float x, float y) {
                 System.out.println("click");
                 // Each click subtracts 90 degrees. Going from -270 to -360 completes the turn.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle()+-1.5707964f);
-                System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle()+-MathUtils.HALF_PI);
+                System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
                 // This converts radians to degrees. The value -360 counts as upright because act()
                 // resets it to 0 only on the next frame.
-                if (body.getAngle()*57.295776f != 0&&body.getAngle()*57.295776f != -360){
+                if (body.getAngle()*MathUtils.radiansToDegrees != 0&&body.getAngle()*MathUtils.radiansToDegrees != -360){
                     // 0 marks this tile as unsolved and 1 as solved.
                     GameData.tilo4x4_16=0;
                 }else {
@@ -247,13 +247,13 @@ public class Tilo4x4_16 extends GameObj {
         // The actor follows the body's centre, offset by 3 so its hit area covers the sprite.
         setPosition(body.getPosition().x-3f, body.getPosition().y-3f);
         // Rotation lives only in the body; the sprite copies it each frame.
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         // This resets a full turn to 0 so later clicks stay within 0 to -360. It keeps the solved
         // test to two values.
-        if (body.getAngle()*57.295776f == -360){
+        if (body.getAngle()*MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0 * MathUtils.degRad);
-            System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
         }
         // While delete_tila is 1, this tile frees its texture, destroys its body and leaves the
         // stage. The body is invalid afterwards.

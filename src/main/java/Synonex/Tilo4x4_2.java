@@ -210,10 +210,10 @@ public class Tilo4x4_2 extends GameObj {
         // start the tile turned by a random 90, 180 or 270 degrees
         startTurns = MathUtils.random(1,3);
         if (startTurns ==1) {
-            body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707964f);
+            body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
         }else
             if (startTurns ==2) {
-                body.setTransform(body.getPosition().x, body.getPosition().y, -3.1415927f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.PI);
             }else
                 if (startTurns ==3) {
                     body.setTransform(body.getPosition().x, body.getPosition().y, -4.712389f);
@@ -224,11 +224,11 @@ public class Tilo4x4_2 extends GameObj {
             public void clicked(InputEvent event, float x, float y) {
                 System.out.println("click");
                 // Each click turns the tile another -90 degrees.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle()+-1.5707964f);
-                System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle()+-MathUtils.HALF_PI);
+                System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
                 // In degrees, 0 and -360 are both upright. The -360 value lasts only until the
                 // next act().
-                if (body.getAngle()*57.295776f != 0&&body.getAngle()*57.295776f != -360){
+                if (body.getAngle()*MathUtils.radiansToDegrees != 0&&body.getAngle()*MathUtils.radiansToDegrees != -360){
                     // 0 means the tile is unsolved and 1 means it is solved.
                     GameData.tilo4x4_2=0;
                 }else {
@@ -248,13 +248,13 @@ public class Tilo4x4_2 extends GameObj {
         // The actor follows the body centre minus 3, keeping its click area over the sprite.
         setPosition(body.getPosition().x-3f, body.getPosition().y-3f);
         // The sprite mirrors the body angle, which is the tile's only rotation state.
-        sprite.setRotation(body.getAngle() * 57.295776f);
+        sprite.setRotation(body.getAngle() * MathUtils.radiansToDegrees);
         body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle());
         // This folds -360 back to 0, so repeated clicks cycle through 0, -90, -180, -270 instead
         // of decreasing without bound.
-        if (body.getAngle()*57.295776f == -360){
+        if (body.getAngle()*MathUtils.radiansToDegrees == -360){
             body.setTransform(body.getPosition().x, body.getPosition().y, 0 * MathUtils.degRad);
-            System.out.println("body.getAngle() " + body.getAngle()*57.295776f);
+            System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
         }
         // While delete_tila is 1, this tile frees its texture, destroys its body and removes
         // itself. The body must not be touched afterwards.

@@ -86,11 +86,11 @@ public class Tilo4x4_6 extends GameObj {
 		// MathUtils.random(1, 3) includes both ends, so the tile always starts a quarter, half or
 		// three-quarter turn from upright and never already solved.
 		if (startTurns == 1) {
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
 		}else if(startTurns == 2){
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f*2);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI*2);
 		}else if(startTurns == 3){
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f*3);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI*3);
 		}
 
         addListener(new ClickListener() {
@@ -99,7 +99,7 @@ public class Tilo4x4_6 extends GameObj {
                 System.out.println("click");
                 // Adds -π/2 radians, one quarter turn clockwise; from -270 degrees this reaches
                 // -360, which act folds back to 0.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707963268f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
                 System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
                 // Only an upright angle marks the tile as solved, and any other angle clears the
                 // flag, so the flag always follows the latest click.

@@ -86,11 +86,11 @@ public class Tilo4x4_7 extends GameObj {
 		// Both ends of random(1, 3) can be drawn, so the start is 90, 180 or 270 degrees clockwise
 		// and never already solved.
 		if (startTurns == 1) {
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
 		}else if(startTurns == 2){
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f*2);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI*2);
 		}else if(startTurns == 3){
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f*3);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI*3);
 		}
 
         addListener(new ClickListener() {
@@ -99,7 +99,7 @@ public class Tilo4x4_7 extends GameObj {
                 System.out.println("click");
                 // Adds one quarter turn clockwise (-π/2); three clicks from -90 degrees reach
                 // -360, which act folds to 0.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707963268f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
                 System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
                 // The flag is set to 1 only at 0 or -360 degrees and reset to 0 otherwise, so it
                 // matches the last rotation.

@@ -86,11 +86,11 @@ public class Tilo4x4_8 extends GameObj {
 		// random(1, 3) includes both limits, so the tile begins turned 90, 180 or 270 degrees
 		// clockwise and never already solved.
 		if (startTurns == 1) {
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI);
 		}else if(startTurns == 2){
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f*2);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI*2);
 		}else if(startTurns == 3){
-			body.setTransform(body.getPosition().x, body.getPosition().y, -1.5707963268f*3);
+			body.setTransform(body.getPosition().x, body.getPosition().y, -MathUtils.HALF_PI*3);
 		}
 
         addListener(new ClickListener() {
@@ -98,7 +98,7 @@ public class Tilo4x4_8 extends GameObj {
             public void clicked(InputEvent event, float x, float y) {
                 System.out.println("click");
                 // Adds -π/2, one quarter turn clockwise; reaching -360 is folded to 0 in act.
-                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -1.5707963268f);
+                body.setTransform(body.getPosition().x, body.getPosition().y, body.getAngle() + -MathUtils.HALF_PI);
                 System.out.println("body.getAngle() " + body.getAngle()*MathUtils.radiansToDegrees);
                 // The flag is 1 only at 0 or -360 degrees and 0 otherwise, so every click
                 // refreshes it.

@@ -143,10 +143,10 @@ public class Tilo4x4_9 extends GameObj {
 			// Each click subtracts PI/2, so from -270 degrees one click reaches -360; act folds
 			// that back to 0 on the next frame.
 			body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle()+(float) (-(Math.PI/2)));
-			System.out.println("body.getAngle() "+body.getAngle()*57.295776f);
+			System.out.println("body.getAngle() "+body.getAngle()*MathUtils.radiansToDegrees);
 			// Upright is either 0 or -360 degrees, because the click can land on -360 before act
 			// resets it. Both tests are exact float equality.
-			if (body.getAngle()*57.295776f!=0 && body.getAngle()*57.295776f!=-360) {
+			if (body.getAngle()*MathUtils.radiansToDegrees!=0 && body.getAngle()*MathUtils.radiansToDegrees!=-360) {
 				GameData.tilo4x4_9=0;
 			} else {
 				GameData.tilo4x4_9=1;
@@ -165,13 +165,13 @@ public class Tilo4x4_9 extends GameObj {
 		// The body is the source of truth; actor position and sprite rotation follow it every
 		// frame.
 		setPosition(body.getPosition().x-3f, body.getPosition().y-3f);
-		sprite.setRotation(body.getAngle()*57.295776f);
+		sprite.setRotation(body.getAngle()*MathUtils.radiansToDegrees);
 		body.setTransform(body.getPosition().x,body.getPosition().y,body.getAngle());
 		// Resets a full clockwise turn to 0 so the angle stays within 0..-270 and the upright test
 		// keeps matching.
-		if (body.getAngle()*57.295776f==-360) {
+		if (body.getAngle()*MathUtils.radiansToDegrees==-360) {
 			body.setTransform(body.getPosition().x,body.getPosition().y,0);
-			System.out.println("body.getAngle() "+body.getAngle()*57.295776f);
+			System.out.println("body.getAngle() "+body.getAngle()*MathUtils.radiansToDegrees);
 		}
 		// While delete_tila is 1, the texture is disposed, the body destroyed and the actor
 		// removed from its stage. The flag is shared by every tile, so all of them tear down
