@@ -61,7 +61,7 @@ public class Gui extends Stage {
 		// Top-left slot. Each slot is 9.5 units square. The columns start at x = 2 and x = 13.5,
 		// which leaves a 2-unit margin at each edge and a 2-unit gap between them (2 + 9.5 + 2 =
 		// 13.5, and 13.5 + 9.5 + 2 = 25).
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -84,7 +84,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture02);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -103,7 +103,7 @@ public class Gui extends Stage {
 		Button picture03 = new Button(Resourse_2.picture03);
 		// Bottom row: 11.5 = 9.5 (slot height) + 2 (gap), so the lower row sits directly below the
 		// upper row at Const.y / 2.
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -122,7 +122,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture04);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -184,7 +184,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture05);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -201,7 +201,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture06);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -218,7 +218,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture07);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -236,7 +236,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture08);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -286,7 +286,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture09);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -303,7 +303,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture10);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -320,7 +320,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture11);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -338,7 +338,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture12);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -388,7 +388,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture13);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -405,7 +405,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture14);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -422,7 +422,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture15);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -440,7 +440,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture16);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -491,7 +491,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture17);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -508,7 +508,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture18);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -525,7 +525,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture19);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -543,7 +543,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture20);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -593,7 +593,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture21);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -610,7 +610,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture22);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -627,7 +627,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture23);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -645,7 +645,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture24);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -695,7 +695,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture25);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -712,7 +712,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture26);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -729,7 +729,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture27);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -747,7 +747,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture28);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -797,7 +797,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture29);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -814,7 +814,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture30);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -835,7 +835,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture31);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -853,7 +853,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture32);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -903,7 +903,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture33);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -920,7 +920,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture34);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -937,7 +937,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture35);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -955,7 +955,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture36);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override
@@ -1005,7 +1005,7 @@ public class Gui extends Stage {
 		}
 
 		Button picture01 = new Button(Resourse_2.picture37);
-		picture01.setBounds(2f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture01.setBounds(2f, Const.y / 2f, 9.5f, 9.5f);
 		picture01.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -1023,7 +1023,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture02 = new Button(Resourse_2.picture38);
-		picture02.setBounds(13.5f, (float) Const.y / 2f, 9.5f, 9.5f);
+		picture02.setBounds(13.5f, Const.y / 2f, 9.5f, 9.5f);
 		picture02.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -1040,7 +1040,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture03 = new Button(Resourse_2.picture39);
-		picture03.setBounds(2f, (float) (Const.y / 2f) - 11.5f, 9.5f,
+		picture03.setBounds(2f, Const.y / 2f - 11.5f, 9.5f,
 				9.5f);
 		picture03.addListener(new ClickListener() {
 			@Override
@@ -1058,7 +1058,7 @@ public class Gui extends Stage {
 		});
 
 		Button picture04 = new Button(Resourse_2.picture40);
-		picture04.setBounds(13.5f, (float) (Const.y / 2f) - 11.5f,
+		picture04.setBounds(13.5f, Const.y / 2f - 11.5f,
 				9.5f, 9.5f);
 		picture04.addListener(new ClickListener() {
 			@Override

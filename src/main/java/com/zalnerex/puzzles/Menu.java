@@ -250,9 +250,9 @@ public class Menu implements Screen {
         Button rating = new Button(Resourse_2.rating);
             // Integer division gives 25/2 - 15/2 = 12 - 7 = 5 as x; height is 15/135*100, about
             // 11.1, keeping a 135:100 width-to-height ratio.
-            if(Const.aspectRatio <= 1.4f) rating.setBounds(25/2 - 15/2, 8, 15, (float)15/(float)135 * (float)100);
-        if(Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) rating.setBounds(25/2 - 15/2, 10, 15, (float)15/(float)135 * (float)100);
-        if(Const.aspectRatio > 1.6f) rating.setBounds(3.5f, 12, 18, (float)18/(float)135 * (float)100);
+            if(Const.aspectRatio <= 1.4f) rating.setBounds(25/2 - 15/2, 8, 15, 15/135f * 100);
+        if(Const.aspectRatio > 1.4f && Const.aspectRatio <= 1.6f) rating.setBounds(25/2 - 15/2, 10, 15, 15/135f * 100);
+        if(Const.aspectRatio > 1.6f) rating.setBounds(3.5f, 12, 18, 18/135f * 100);
 
         Button rating_btn = new Button(Resourse_2.rating_btn);
             // 3.3613443 equals 8/2.38 and 4.6218486 equals 11/2.38, so both sizes keep a 2.38:1

@@ -178,7 +178,7 @@ public class Puzzle implements Screen
 		{
 			muteOn.setVisible(false);
 			// 8 / 2.8 is floating-point division, about 2.857 units high.
-			muteOn.setBounds(20.5f,0.8f,4.0f,8/2.8f);;
+			muteOn.setBounds(20.5f,0.8f,4.0f,8/2.8f);
 			if (GameData.zvuk==1)
 			{
 				muteOn.setVisible(true);
@@ -206,7 +206,7 @@ public class Puzzle implements Screen
 		Button muteOff = new Button(Resourse_2.muteOff);
 		if (Const.aspectRatio<=1.4f)
 		{
-			muteOff.setBounds(20.5f,0.8f,4.0f,8/2.8f);;
+			muteOff.setBounds(20.5f,0.8f,4.0f,8/2.8f);
 			if (GameData.zvuk==1)
 			{
 				muteOff.setVisible(false);
@@ -572,7 +572,7 @@ public class Puzzle implements Screen
 		Button exit_text = new Button(Resourse_2.go_to_menu);
 		// Centred horizontally: width 104/5 = 20.8, and 2.1 + 20.8 / 2 = 12.5, the middle of the
 		// 25-unit view.
-		exit_text.setBounds(2.1000004f,Const.y/2+3,104/5f,25/5f);
+		exit_text.setBounds((25 - 104/5f)/2,Const.y/2+3,104/5f,25/5f);
 		
 		Button yes_text = new Button(Resourse_2.yes_text);
 		yes_text.setBounds(14/4f,Const.y/2-3,28/4f,16/4f);
