@@ -98,23 +98,23 @@ public class Resourse_2 {
         Skin skin  = new Skin();
         // skin draws the interface buttons and dialog parts from the rizne atlas.
         skin.addRegions(new TextureAtlas(Gdx.files.internal("rizne/rizne.atlas")));  //тобто ми вказуємо який файл
-        Skin skin1  = new Skin();
-        // skin1 holds only the gallery images; the picture styles below take their regions from
-        // it.
-        skin1.addRegions(new TextureAtlas(Gdx.files.internal("galery/galery.atlas")));  //тобто ми вказуємо який файл
-        Skin skin2  = new Skin();
-        // skin2 holds only the rating images and is used just for rating and rating_btn.
-        skin2.addRegions(new TextureAtlas(Gdx.files.internal("rating.atlas")));  //тобто ми вказуємо який файл
+        Skin galerySkin  = new Skin();
+        // galerySkin holds only the gallery images; the picture styles below take their regions
+        // from it.
+        galerySkin.addRegions(new TextureAtlas(Gdx.files.internal("galery/galery.atlas")));  //тобто ми вказуємо який файл
+        Skin ratingSkin  = new Skin();
+        // ratingSkin holds only the rating images and is used just for rating and rating_btn.
+        ratingSkin.addRegions(new TextureAtlas(Gdx.files.internal("rating.atlas")));  //тобто ми вказуємо який файл
 
         // Each style uses one drawable for both up and down, so a pressed button looks the same as
         // a released one. A separate pressed look needs a different region for down.
         rating = new Button.ButtonStyle();
-        rating.up              = skin2.getDrawable ("rating");
-        rating.down            = skin2.getDrawable ("rating");
+        rating.up              = ratingSkin.getDrawable ("rating");
+        rating.down            = ratingSkin.getDrawable ("rating");
 
         rating_btn = new Button.ButtonStyle();
-        rating_btn.up              = skin2.getDrawable ("rating_btn");
-        rating_btn.down            = skin2.getDrawable ("rating_btn");
+        rating_btn.up              = ratingSkin.getDrawable ("rating_btn");
+        rating_btn.down            = ratingSkin.getDrawable ("rating_btn");
 
         back = new Button.ButtonStyle();
         back.up              = skin.getDrawable ("back");
@@ -184,125 +184,125 @@ public class Resourse_2 {
         // Gallery regions are named by zero-padded three-digit numbers, so picture01 maps to 001
         // and picture40 maps to 040. A new picture needs a region that follows the same pattern.
         picture01 = new Button.ButtonStyle();
-        picture01.up              = skin1.getDrawable ("001");
-        picture01.down            = skin1.getDrawable ("001");
+        picture01.up              = galerySkin.getDrawable ("001");
+        picture01.down            = galerySkin.getDrawable ("001");
         picture02 = new Button.ButtonStyle();
-        picture02.up              = skin1.getDrawable ("002");
-        picture02.down            = skin1.getDrawable ("002");
+        picture02.up              = galerySkin.getDrawable ("002");
+        picture02.down            = galerySkin.getDrawable ("002");
         picture03 = new Button.ButtonStyle();
-        picture03.up              = skin1.getDrawable ("003");
-        picture03.down            = skin1.getDrawable ("003");
+        picture03.up              = galerySkin.getDrawable ("003");
+        picture03.down            = galerySkin.getDrawable ("003");
         picture04 = new Button.ButtonStyle();
-        picture04.up              = skin1.getDrawable ("004");
-        picture04.down            = skin1.getDrawable ("004");
+        picture04.up              = galerySkin.getDrawable ("004");
+        picture04.down            = galerySkin.getDrawable ("004");
         picture05 = new Button.ButtonStyle();
-        picture05.up              = skin1.getDrawable ("005");
-        picture05.down            = skin1.getDrawable ("005");
+        picture05.up              = galerySkin.getDrawable ("005");
+        picture05.down            = galerySkin.getDrawable ("005");
         picture06 = new Button.ButtonStyle();
-        picture06.up              = skin1.getDrawable ("006");
-        picture06.down            = skin1.getDrawable ("006");
+        picture06.up              = galerySkin.getDrawable ("006");
+        picture06.down            = galerySkin.getDrawable ("006");
         picture07 = new Button.ButtonStyle();
-        picture07.up              = skin1.getDrawable ("007");
-        picture07.down            = skin1.getDrawable ("007");
+        picture07.up              = galerySkin.getDrawable ("007");
+        picture07.down            = galerySkin.getDrawable ("007");
         picture08 = new Button.ButtonStyle();
-        picture08.up              = skin1.getDrawable ("008");
-        picture08.down            = skin1.getDrawable ("008");
+        picture08.up              = galerySkin.getDrawable ("008");
+        picture08.down            = galerySkin.getDrawable ("008");
         picture09 = new Button.ButtonStyle();
-        picture09.up              = skin1.getDrawable ("009");
-        picture09.down            = skin1.getDrawable ("009");
+        picture09.up              = galerySkin.getDrawable ("009");
+        picture09.down            = galerySkin.getDrawable ("009");
         picture10 = new Button.ButtonStyle();
-        picture10.up              = skin1.getDrawable ("010");
-        picture10.down            = skin1.getDrawable ("010");
+        picture10.up              = galerySkin.getDrawable ("010");
+        picture10.down            = galerySkin.getDrawable ("010");
         picture11 = new Button.ButtonStyle();
-        picture11.up              = skin1.getDrawable ("011");
-        picture11.down            = skin1.getDrawable ("011");
+        picture11.up              = galerySkin.getDrawable ("011");
+        picture11.down            = galerySkin.getDrawable ("011");
         picture12 = new Button.ButtonStyle();
-        picture12.up              = skin1.getDrawable ("012");
-        picture12.down            = skin1.getDrawable ("012");
+        picture12.up              = galerySkin.getDrawable ("012");
+        picture12.down            = galerySkin.getDrawable ("012");
         picture13 = new Button.ButtonStyle();
-        picture13.up              = skin1.getDrawable ("013");
-        picture13.down            = skin1.getDrawable ("013");
+        picture13.up              = galerySkin.getDrawable ("013");
+        picture13.down            = galerySkin.getDrawable ("013");
         picture14 = new Button.ButtonStyle();
-        picture14.up              = skin1.getDrawable ("014");
-        picture14.down            = skin1.getDrawable ("014");
+        picture14.up              = galerySkin.getDrawable ("014");
+        picture14.down            = galerySkin.getDrawable ("014");
         picture15 = new Button.ButtonStyle();
-        picture15.up              = skin1.getDrawable ("015");
-        picture15.down            = skin1.getDrawable ("015");
+        picture15.up              = galerySkin.getDrawable ("015");
+        picture15.down            = galerySkin.getDrawable ("015");
         picture16 = new Button.ButtonStyle();
-        picture16.up              = skin1.getDrawable ("016");
-        picture16.down            = skin1.getDrawable ("016");
+        picture16.up              = galerySkin.getDrawable ("016");
+        picture16.down            = galerySkin.getDrawable ("016");
         picture17 = new Button.ButtonStyle();
-        picture17.up              = skin1.getDrawable ("017");
-        picture17.down            = skin1.getDrawable ("017");
+        picture17.up              = galerySkin.getDrawable ("017");
+        picture17.down            = galerySkin.getDrawable ("017");
         picture18 = new Button.ButtonStyle();
-        picture18.up              = skin1.getDrawable ("018");
-        picture18.down            = skin1.getDrawable ("018");
+        picture18.up              = galerySkin.getDrawable ("018");
+        picture18.down            = galerySkin.getDrawable ("018");
         picture19 = new Button.ButtonStyle();
-        picture19.up              = skin1.getDrawable ("019");
-        picture19.down            = skin1.getDrawable ("019");
+        picture19.up              = galerySkin.getDrawable ("019");
+        picture19.down            = galerySkin.getDrawable ("019");
         picture20 = new Button.ButtonStyle();
-        picture20.up              = skin1.getDrawable ("020");
-        picture20.down            = skin1.getDrawable ("020");
+        picture20.up              = galerySkin.getDrawable ("020");
+        picture20.down            = galerySkin.getDrawable ("020");
         picture21 = new Button.ButtonStyle();
-        picture21.up              = skin1.getDrawable ("021");
-        picture21.down            = skin1.getDrawable ("021");
+        picture21.up              = galerySkin.getDrawable ("021");
+        picture21.down            = galerySkin.getDrawable ("021");
         picture22 = new Button.ButtonStyle();
-        picture22.up              = skin1.getDrawable ("022");
-        picture22.down            = skin1.getDrawable ("022");
+        picture22.up              = galerySkin.getDrawable ("022");
+        picture22.down            = galerySkin.getDrawable ("022");
         picture23 = new Button.ButtonStyle();
-        picture23.up              = skin1.getDrawable ("023");
-        picture23.down            = skin1.getDrawable ("023");
+        picture23.up              = galerySkin.getDrawable ("023");
+        picture23.down            = galerySkin.getDrawable ("023");
         picture24 = new Button.ButtonStyle();
-        picture24.up              = skin1.getDrawable ("024");
-        picture24.down            = skin1.getDrawable ("024");
+        picture24.up              = galerySkin.getDrawable ("024");
+        picture24.down            = galerySkin.getDrawable ("024");
         picture25 = new Button.ButtonStyle();
-        picture25.up              = skin1.getDrawable ("025");
-        picture25.down            = skin1.getDrawable ("025");
+        picture25.up              = galerySkin.getDrawable ("025");
+        picture25.down            = galerySkin.getDrawable ("025");
         picture26 = new Button.ButtonStyle();
-        picture26.up              = skin1.getDrawable ("026");
-        picture26.down            = skin1.getDrawable ("026");
+        picture26.up              = galerySkin.getDrawable ("026");
+        picture26.down            = galerySkin.getDrawable ("026");
         picture27 = new Button.ButtonStyle();
-        picture27.up              = skin1.getDrawable ("027");
-        picture27.down            = skin1.getDrawable ("027");
+        picture27.up              = galerySkin.getDrawable ("027");
+        picture27.down            = galerySkin.getDrawable ("027");
         picture28 = new Button.ButtonStyle();
-        picture28.up              = skin1.getDrawable ("028");
-        picture28.down            = skin1.getDrawable ("028");
+        picture28.up              = galerySkin.getDrawable ("028");
+        picture28.down            = galerySkin.getDrawable ("028");
         picture29 = new Button.ButtonStyle();
-        picture29.up              = skin1.getDrawable ("029");
-        picture29.down            = skin1.getDrawable ("029");
+        picture29.up              = galerySkin.getDrawable ("029");
+        picture29.down            = galerySkin.getDrawable ("029");
         picture30 = new Button.ButtonStyle();
-        picture30.up              = skin1.getDrawable ("030");
-        picture30.down            = skin1.getDrawable ("030");
+        picture30.up              = galerySkin.getDrawable ("030");
+        picture30.down            = galerySkin.getDrawable ("030");
         picture31 = new Button.ButtonStyle();
-        picture31.up              = skin1.getDrawable ("031");
-        picture31.down            = skin1.getDrawable ("031");
+        picture31.up              = galerySkin.getDrawable ("031");
+        picture31.down            = galerySkin.getDrawable ("031");
         picture32 = new Button.ButtonStyle();
-        picture32.up              = skin1.getDrawable ("032");
-        picture32.down            = skin1.getDrawable ("032");
+        picture32.up              = galerySkin.getDrawable ("032");
+        picture32.down            = galerySkin.getDrawable ("032");
         picture33 = new Button.ButtonStyle();
-        picture33.up              = skin1.getDrawable ("033");
-        picture33.down            = skin1.getDrawable ("033");
+        picture33.up              = galerySkin.getDrawable ("033");
+        picture33.down            = galerySkin.getDrawable ("033");
         picture34 = new Button.ButtonStyle();
-        picture34.up              = skin1.getDrawable ("034");
-        picture34.down            = skin1.getDrawable ("034");
+        picture34.up              = galerySkin.getDrawable ("034");
+        picture34.down            = galerySkin.getDrawable ("034");
         picture35 = new Button.ButtonStyle();
-        picture35.up              = skin1.getDrawable ("035");
-        picture35.down            = skin1.getDrawable ("035");
+        picture35.up              = galerySkin.getDrawable ("035");
+        picture35.down            = galerySkin.getDrawable ("035");
         picture36 = new Button.ButtonStyle();
-        picture36.up              = skin1.getDrawable ("036");
-        picture36.down            = skin1.getDrawable ("036");
+        picture36.up              = galerySkin.getDrawable ("036");
+        picture36.down            = galerySkin.getDrawable ("036");
         picture37 = new Button.ButtonStyle();
-        picture37.up              = skin1.getDrawable ("037");
-        picture37.down            = skin1.getDrawable ("037");
+        picture37.up              = galerySkin.getDrawable ("037");
+        picture37.down            = galerySkin.getDrawable ("037");
         picture38 = new Button.ButtonStyle();
-        picture38.up              = skin1.getDrawable ("038");
-        picture38.down            = skin1.getDrawable ("038");
+        picture38.up              = galerySkin.getDrawable ("038");
+        picture38.down            = galerySkin.getDrawable ("038");
         picture39 = new Button.ButtonStyle();
-        picture39.up              = skin1.getDrawable ("039");
-        picture39.down            = skin1.getDrawable ("039");
+        picture39.up              = galerySkin.getDrawable ("039");
+        picture39.down            = galerySkin.getDrawable ("039");
         picture40 = new Button.ButtonStyle();
-        picture40.up              = skin1.getDrawable ("040");
-        picture40.down            = skin1.getDrawable ("040");
+        picture40.up              = galerySkin.getDrawable ("040");
+        picture40.down            = galerySkin.getDrawable ("040");
 
         fon_question = new Button.ButtonStyle();
         fon_question.up              = skin.getDrawable ("fon_question");
@@ -365,8 +365,8 @@ public class Resourse_2 {
     }
 
     /**
-     * Releases only the atl texture; the atlases created for skin, skin1 and skin2 are not touched
-     * here.
+     * Releases only the atl texture; the atlases created for skin, galerySkin and ratingSkin are
+     * not touched here.
      */
     public static void dispose() {
         atl.dispose();
